@@ -1,0 +1,581 @@
+package com.galdanor.universal;
+
+import com.sun.java.swing.AbstractButton;
+import com.sun.java.swing.JButton;
+import com.sun.java.swing.JComponent;
+import com.sun.java.swing.JLabel;
+import com.sun.java.swing.JPanel;
+import com.sun.java.swing.JScrollPane;
+import com.sun.java.swing.JTextField;
+import com.sun.java.swing.JTextPane;
+import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+
+import java.awt.Color;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.beans.PropertyChangeSupport;
+import java.util.EventObject;
+import java.util.ResourceBundle;
+
+/**
+ * Panel showing a property name, the selected file and a file description.
+ */
+public class FilePanelBean extends JPanel implements java.awt.event.ActionListener, java.beans.PropertyChangeListener
+{
+	/**
+	 * Loaded once per class. If the "Universal" bundle cannot be found, getBundle throws and the
+	 * class fails to initialize.
+	 */
+	private static ResourceBundle resUniversal  = ResourceBundle.getBundle("Universal");
+	private JLabel ivjFileDescriptionLabel = null;
+	private JPanel ivjFileDescriptionPanel = null;
+	private JScrollPane ivjFileDescriptionScrollPane = null;
+	private JTextPane ivjFileDescriptionTextPane = null;
+	private JPanel ivjFileNamePanel = null;
+	private JLabel ivjFileNewValueLabel = null;
+	private JLabel ivjFilePropertyNameLabel = null;
+	private JTextField ivjFileTextField = null;
+	/**
+	 * Null means no listeners. The field holds a single listener or a nested multicaster chain.
+	 * Being transient, it is never serialized.
+	 */
+	protected transient FilePanelBeanListener fieldFilePanelBeanListenerEventMulticaster = null;
+	/**
+	 * Created only on demand by getPropertyChange. Having no initializer, a support object created
+	 * during superclass construction is not reset afterwards.
+	 */
+	protected transient java.beans.PropertyChangeSupport propertyChange;
+	private JButton ivjSelectFileButton = null;
+	/**
+	 * Starts empty, so getPropertyName returns non-null until setPropertyName(null) is called.
+	 */
+	private String fieldPropertyName = new String();
+/**
+ * Creates the panel and builds its components.
+ */
+public FilePanelBean() {
+	super();
+	// Only this constructor builds the components and wires the listeners. The other constructors
+	// leave the panel empty and unconnected.
+	initialize();
+}
+/**
+ * Creates the panel without building its components.
+ * @param layout java.awt.LayoutManager
+ */
+public FilePanelBean(java.awt.LayoutManager layout) {
+	// Components are not added and no listeners are registered. The getters still create
+	// components lazily if called.
+	super(layout);
+}
+/**
+ * Creates the panel without building its components.
+ * @param layout java.awt.LayoutManager
+ * @param isDoubleBuffered boolean
+ */
+public FilePanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered) {
+	super(layout, isDoubleBuffered);
+}
+/**
+ * Creates the panel without building its components.
+ * @param isDoubleBuffered boolean
+ */
+public FilePanelBean(boolean isDoubleBuffered) {
+	super(isDoubleBuffered);
+}
+/**
+ * Method to handle events for the ActionListener interface.
+ * @param e java.awt.event.ActionEvent
+ */
+public void actionPerformed(java.awt.event.ActionEvent e) {
+	// Only the select button is registered with this listener, so other sources are ignored.
+	if (e.getSource() == getSelectFileButton()) 
+		connEtoC2(e);
+};
+/**
+ * Adds a FilePanelBeanListener.
+ */
+public void addFilePanelBeanListener(FilePanelBeanListener newListener) {
+	// Adding to an empty chain stores newListener itself. Adding null leaves the chain unchanged.
+	fieldFilePanelBeanListenerEventMulticaster = FilePanelBeanListenerEventMulticaster.add(fieldFilePanelBeanListenerEventMulticaster, newListener);
+	return;
+}
+/**
+ * Add PropertyChangeListener.
+ * @param listener java.beans.PropertyChangeListener
+ */
+public synchronized void addPropertyChangeListener(java.beans.PropertyChangeListener listener) {
+	getPropertyChange().addPropertyChangeListener(listener);
+};
+/**
+ * connEtoC1:  (FilePropertyNameLabel.text --> FilePanelBean.filePropertyNameLabelText)
+ * @param arg1 java.beans.PropertyChangeEvent
+ */
+private void connEtoC1(java.beans.PropertyChangeEvent arg1) {
+	try {
+		// The label's "text" change is fired again under the bean property name
+		// "filePropertyNameLabelText", keeping the label's old and new values.
+		this.firePropertyChange("filePropertyNameLabelText", arg1.getOldValue(), arg1.getNewValue());
+	} catch (java.lang.Throwable ivjExc) {
+		// Any failure while notifying listeners is discarded.
+		handleException(ivjExc);
+	}
+}
+/**
+ * connEtoC2:  (SelectFileButton.action.actionPerformed(java.util.EventObject) --> FilePanelBean.fireSelectFileButtonAction_actionPerformed(Ljava.util.EventObject;)V)
+ * @param arg1 java.awt.event.ActionEvent
+ */
+private void connEtoC2(java.awt.event.ActionEvent arg1) {
+	try {
+		// Listeners get a new event whose source is this panel. The button's ActionEvent itself is
+		// not passed on.
+		fireSelectFileButtonAction_actionPerformed(new EventObject(this));
+	} catch (java.lang.Throwable ivjExc) {
+		handleException(ivjExc);
+	}
+}
+/**
+ * Fires a property change to the registered listeners.
+ */
+public void firePropertyChange(String propertyName, Object oldValue, Object newValue) {
+	// Routes every property change, including ones fired by JComponent code, through this panel's
+	// own support object.
+	getPropertyChange().firePropertyChange(propertyName, oldValue, newValue);
+};
+/**
+ * Notifies the listeners that the select file button was pressed.
+ */
+protected void fireSelectFileButtonAction_actionPerformed(EventObject newEvent) {
+	// No listener registered, so there is nothing to notify.
+	if (fieldFilePanelBeanListenerEventMulticaster == null)
+		return;
+	fieldFilePanelBeanListenerEventMulticaster.selectFileButtonAction_actionPerformed(newEvent);
+	return;
+}
+private static void getBuilderData() {
+}
+/**
+ * Ignores exceptions raised while building the components.
+ */
+private void handleException(java.lang.Throwable exception) {
+	// Every Throwable is discarded. A component whose setup fails may be left partly configured or
+	// null.
+	return;
+}
+/**
+ * Registers this panel as listener on its components.
+ */
+private void initConnections() {
+	((JComponent)getFilePropertyNameLabel()).addPropertyChangeListener(this);
+
+	((AbstractButton)getSelectFileButton()).addActionListener(this);
+
+	return;
+}
+/**
+ * Initialize the class.
+ */
+private void initialize() {
+	// One constraints object per row: rows 0 to 4 of a two-column-wide grid.
+	GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
+	GridBagConstraints gridBagConstraints2 = new GridBagConstraints();
+	GridBagConstraints gridBagConstraints3 = new GridBagConstraints();
+	GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
+	GridBagConstraints gridBagConstraints10 = new GridBagConstraints();
+
+	setName("FilePanelBean");
+	setLayout(new GridBagLayout());
+	// The main method sizes its frame from this value.
+	setSize(311, 321);
+
+	gridBagConstraints1.gridx = 0;
+	gridBagConstraints1.gridy = 0;
+	gridBagConstraints1.gridwidth = 2;
+	gridBagConstraints1.gridheight = 1;
+	gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
+	gridBagConstraints1.anchor = GridBagConstraints.CENTER;
+	gridBagConstraints1.weightx = 1.0;
+	gridBagConstraints1.weighty = 0.0;
+	// Adds 4 pixels to the name panel's preferred height.
+	gridBagConstraints1.ipady = 4;
+	add(getFileNamePanel(), gridBagConstraints1);
+
+	gridBagConstraints2.gridx = 0;
+	gridBagConstraints2.gridy = 1;
+	gridBagConstraints2.gridwidth = 2;
+	gridBagConstraints2.gridheight = 1;
+	gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
+	gridBagConstraints2.anchor = GridBagConstraints.CENTER;
+	gridBagConstraints2.weightx = 1.0;
+	gridBagConstraints2.weighty = 0.0;
+	// 16-pixel gap between the dark name bar and the "new value" label.
+	gridBagConstraints2.insets = new java.awt.Insets(16, 0, 0, 0);
+	add(getFileNewValueLabel(), gridBagConstraints2);
+
+	gridBagConstraints3.gridx = 0;
+	gridBagConstraints3.gridy = 2;
+	gridBagConstraints3.gridwidth = 2;
+	gridBagConstraints3.gridheight = 1;
+	gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
+	gridBagConstraints3.anchor = GridBagConstraints.CENTER;
+	gridBagConstraints3.weightx = 1.0;
+	gridBagConstraints3.weighty = 0.0;
+	add(getFileTextField(), gridBagConstraints3);
+
+	gridBagConstraints9.gridx = 0;
+	gridBagConstraints9.gridy = 3;
+	gridBagConstraints9.gridwidth = 2;
+	gridBagConstraints9.gridheight = 1;
+	// No fill, so the button keeps its preferred size and sits at the left edge.
+	gridBagConstraints9.anchor = GridBagConstraints.WEST;
+	gridBagConstraints9.weightx = 0.0;
+	gridBagConstraints9.weighty = 0.0;
+	gridBagConstraints9.insets = new java.awt.Insets(4, 0, 4, 0);
+	add(getSelectFileButton(), gridBagConstraints9);
+
+	gridBagConstraints10.gridx = 0;
+	gridBagConstraints10.gridy = 4;
+	gridBagConstraints10.gridwidth = 2;
+	gridBagConstraints10.gridheight = 1;
+	gridBagConstraints10.fill = GridBagConstraints.BOTH;
+	gridBagConstraints10.anchor = GridBagConstraints.CENTER;
+	gridBagConstraints10.weightx = 1.0;
+	// The only row with vertical weight, so all extra height goes to the description panel.
+	gridBagConstraints10.weighty = 1.0;
+	gridBagConstraints10.insets = new java.awt.Insets(4, 0, 0, 0);
+	add(getFileDescriptionPanel(), gridBagConstraints10);
+
+	// Listeners are attached after every component exists. This runs once, from the no-argument
+	// constructor only.
+	initConnections();
+}
+/**
+ * Starts the application.
+ * @param args an array of command-line arguments
+ */
+public static void main(java.lang.String[] args) {
+	try {
+		java.awt.Frame frame;
+	try {
+		// Uses an IDE test frame when that class is loadable. Any failure falls back to a plain
+		// Frame.
+		Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+		frame = (java.awt.Frame) aFrameClass.newInstance();
+		} catch (java.lang.Throwable e) {
+			frame = new java.awt.Frame();
+		};
+		com.sun.java.swing.JPanel aFilePanelBean;
+		aFilePanelBean = new com.galdanor.universal.FilePanelBean();
+		frame.add("Center", aFilePanelBean);
+		// Copies the 311 x 321 size set in initialize.
+		frame.setSize(aFilePanelBean.getSize());
+		frame.setVisible(true);
+	} catch (java.lang.Throwable exception) {
+		System.err.println("Exception occurred in main() of com.sun.java.swing.JPanel");
+		exception.printStackTrace(System.out);
+	}
+}
+/**
+ * Method to handle events for the PropertyChangeListener interface.
+ * @param evt java.beans.PropertyChangeEvent
+ */
+public void propertyChange(java.beans.PropertyChangeEvent evt) {
+	// Only "text" changes of the name label are forwarded. Other label properties are ignored.
+	if (evt.getSource() == getFilePropertyNameLabel() && (evt.getPropertyName().equals("text")))
+		connEtoC1(evt);
+}
+/**
+ * Removes a FilePanelBeanListener.
+ */
+public void removeFilePanelBeanListener(FilePanelBeanListener oldListener) {
+	// Removing a listener that is not in the chain leaves the chain as it was.
+	fieldFilePanelBeanListenerEventMulticaster = FilePanelBeanListenerEventMulticaster.remove(fieldFilePanelBeanListenerEventMulticaster, oldListener);
+	return;
+}
+/**
+ * Remove PropertyChangeListener.
+ * @param listener java.beans.PropertyChangeListener
+ */
+public synchronized void removePropertyChangeListener(java.beans.PropertyChangeListener listener) {
+	getPropertyChange().removePropertyChangeListener(listener);
+}
+/**
+ * Returns the select file button, creating it on first use.
+ * @return com.sun.java.swing.JButton
+ */
+private JButton getSelectFileButton() {
+	if (ivjSelectFileButton == null) {
+		try {
+			ivjSelectFileButton = new com.sun.java.swing.JButton();
+			ivjSelectFileButton.setName("SelectFileButton");
+			// The button is assigned before this lookup. A missing key therefore leaves a button
+			// without text, since the exception is discarded.
+			ivjSelectFileButton.setText(resUniversal.getString("SelectFileAssetButton"));
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjSelectFileButton;
+}
+/**
+ * Returns the file description label, creating it on first use.
+ * @return com.sun.java.swing.JLabel
+ */
+private JLabel getFileDescriptionLabel() 
+{
+	if (ivjFileDescriptionLabel == null) 
+	{
+		try 
+		{
+			ivjFileDescriptionLabel = new com.sun.java.swing.JLabel();
+			ivjFileDescriptionLabel.setName("FileDescriptionLabel");
+			ivjFileDescriptionLabel.setText(resUniversal.getString("PropertyDescription"));
+			ivjFileDescriptionLabel.setForeground(Color.black);
+		} 
+		catch (java.lang.Throwable ivjExc) 
+		{
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileDescriptionLabel;
+}
+/**
+ * Returns the file description panel, creating it on first use.
+ * @return com.sun.java.swing.JPanel
+ */
+private JPanel getFileDescriptionPanel() 
+{
+	// Built on every call but used only when the panel is first created.
+	GridBagConstraints gridBagConstraints2 = new java.awt.GridBagConstraints();
+	GridBagConstraints gridBagConstraints3 = new java.awt.GridBagConstraints();
+	if (ivjFileDescriptionPanel == null) 
+	{
+		try 
+		{
+			ivjFileDescriptionPanel = new com.sun.java.swing.JPanel();
+			ivjFileDescriptionPanel.setName("FileDescriptionPanel");
+			ivjFileDescriptionPanel.setLayout(new java.awt.GridBagLayout());
+			gridBagConstraints2.gridx = 0; gridBagConstraints2.gridy = 1;
+			gridBagConstraints2.gridwidth = 1; gridBagConstraints2.gridheight = 1;
+			gridBagConstraints2.fill = GridBagConstraints.BOTH;
+			gridBagConstraints2.anchor = GridBagConstraints.CENTER;
+			gridBagConstraints2.weightx = 1.0; gridBagConstraints2.weighty = 1.0;
+			// This recursive getter call returns the field already assigned above, so no second
+			// panel is created.
+			getFileDescriptionPanel().add(getFileDescriptionScrollPane(), gridBagConstraints2);
+			// The label is added after the scroll pane, but gridy 0 places it above.
+			gridBagConstraints3.gridx = 0; gridBagConstraints3.gridy = 0;
+			gridBagConstraints3.gridwidth = 1; gridBagConstraints3.gridheight = 1;
+			gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
+			gridBagConstraints3.anchor = GridBagConstraints.CENTER;
+			gridBagConstraints3.weightx = 0.0; gridBagConstraints3.weighty = 0.0;
+			getFileDescriptionPanel().add(getFileDescriptionLabel(), gridBagConstraints3);
+		} 
+		catch (java.lang.Throwable ivjExc) 
+		{
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileDescriptionPanel;
+}
+/**
+ * Returns the file description scroll pane, creating it on first use.
+ * @return com.sun.java.swing.JScrollPane
+ */
+private JScrollPane getFileDescriptionScrollPane() {
+	if (ivjFileDescriptionScrollPane == null) {
+		try {
+			ivjFileDescriptionScrollPane = new com.sun.java.swing.JScrollPane();
+			ivjFileDescriptionScrollPane.setName("FileDescriptionScrollPane");
+			ivjFileDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjFileDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+			// The field is already set, so this getter call returns the same scroll pane.
+			getFileDescriptionScrollPane().setViewportView(getFileDescriptionTextPane());
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileDescriptionScrollPane;
+}
+/**
+ * Returns the read-only file description text pane, creating it on first use.
+ * @return com.sun.java.swing.JTextPane
+ */
+private JTextPane getFileDescriptionTextPane() {
+	if (ivjFileDescriptionTextPane == null) {
+		try {
+			ivjFileDescriptionTextPane = new com.sun.java.swing.JTextPane();
+			ivjFileDescriptionTextPane.setName("FileDescriptionTextPane");
+			ivjFileDescriptionTextPane.setBounds(0, 0, 160, 120);
+			// Read-only for the user. Text changes only through setFileDescriptionTextPaneText.
+			ivjFileDescriptionTextPane.setEditable(false);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileDescriptionTextPane;
+}
+/**
+ * Returns the file description text.
+ * @return java.lang.String
+ */
+public String getFileDescriptionTextPaneText() 
+{
+	return getFileDescriptionTextPane().getText();
+}
+/**
+ * Returns the file name panel, creating it on first use.
+ * @return com.sun.java.swing.JPanel
+ */
+private JPanel getFileNamePanel() {
+	GridBagConstraints gridBagConstraints10 = new java.awt.GridBagConstraints();
+	if (ivjFileNamePanel == null) {
+		try {
+			ivjFileNamePanel = new com.sun.java.swing.JPanel();
+			ivjFileNamePanel.setName("FileNamePanel");
+			ivjFileNamePanel.setLayout(new java.awt.GridBagLayout());
+			// Dark background to contrast with the white property name label.
+			ivjFileNamePanel.setBackground(Color.darkGray);
+			gridBagConstraints10.gridx = 0; gridBagConstraints10.gridy = 0;
+			gridBagConstraints10.gridwidth = 1; gridBagConstraints10.gridheight = 1;
+			gridBagConstraints10.fill = GridBagConstraints.HORIZONTAL;
+			gridBagConstraints10.anchor = GridBagConstraints.SOUTH;
+			gridBagConstraints10.weightx = 1.0; gridBagConstraints10.weighty = 0.0;
+			gridBagConstraints10.insets = new java.awt.Insets(0, 0, 0, 4);
+			// The field is already set, so this getter call returns the same panel.
+			getFileNamePanel().add(getFilePropertyNameLabel(), gridBagConstraints10);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileNamePanel;
+}
+/**
+ * Returns the new value label, creating it on first use.
+ * @return com.sun.java.swing.JLabel
+ */
+private JLabel getFileNewValueLabel() {
+	if (ivjFileNewValueLabel == null) {
+		try {
+			ivjFileNewValueLabel = new com.sun.java.swing.JLabel();
+			ivjFileNewValueLabel.setName("FileNewValueLabel");
+			// Style 1 is Font.BOLD, at 12 points.
+			ivjFileNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjFileNewValueLabel.setText(resUniversal.getString("FileNewValueLabel"));
+			ivjFileNewValueLabel.setForeground(Color.black);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileNewValueLabel;
+}
+/**
+ * Returns the property name label, creating it on first use.
+ * @return com.sun.java.swing.JLabel
+ */
+private JLabel getFilePropertyNameLabel() {
+	if (ivjFilePropertyNameLabel == null) {
+		try {
+			ivjFilePropertyNameLabel = new com.sun.java.swing.JLabel();
+			ivjFilePropertyNameLabel.setName("FilePropertyNameLabel");
+			ivjFilePropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			// Placeholder shown until setFilePropertyNameLabelText replaces it.
+			ivjFilePropertyNameLabel.setText("Property Name");
+			ivjFilePropertyNameLabel.setForeground(Color.white);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjFilePropertyNameLabel;
+}
+/**
+ * Returns the property name label text.
+ * @return java.lang.String
+ */
+public String getFilePropertyNameLabelText() 
+{
+	return getFilePropertyNameLabel().getText();
+}
+/**
+ * Returns the read-only file text field, creating it on first use.
+ * @return com.sun.java.swing.JTextField
+ */
+private JTextField getFileTextField() {
+	if (ivjFileTextField == null) {
+		try {
+			ivjFileTextField = new com.sun.java.swing.JTextField();
+			ivjFileTextField.setName("FileTextField");
+			// Light gray background (230, 230, 230) marks the field as read-only.
+			ivjFileTextField.setBackground(new Color(230, 230, 230));
+			// The user cannot type a path. The text changes only through setFileTextFieldText.
+			ivjFileTextField.setEditable(false);
+		} catch (java.lang.Throwable ivjExc) {
+			handleException(ivjExc);
+		}
+	}
+	return ivjFileTextField;
+}
+/**
+ * Access the FileTextField related data.
+ * @return java.lang.String
+ */
+public String getFileTextFieldText() 
+{
+	return getFileTextField().getText();
+}
+/**
+ * Returns the property change support, creating it on first use.
+ */
+protected PropertyChangeSupport getPropertyChange() 
+{
+	// Not synchronized. Concurrent first calls could each create a support object.
+	if (propertyChange == null) 
+	{
+		propertyChange = new java.beans.PropertyChangeSupport(this);
+	};
+	return propertyChange;
+}
+/**
+ * Gets the PropertyName property value.
+ * @return java.lang.String
+ */
+public String getPropertyName() {
+	return fieldPropertyName;
+}
+/**
+ * Sets the file description text.
+ * @param newText String
+ */
+public void setFileDescriptionTextPaneText(String newText) 
+{
+	getFileDescriptionTextPane().setText(newText);
+}
+/**
+ * Sets the property name label text.
+ * @param newText String
+ */
+public void setFilePropertyNameLabelText(String newText) {
+	// The label's "text" change is fired again as "filePropertyNameLabelText" when the no-argument
+	// constructor wired the connections.
+	getFilePropertyNameLabel().setText(newText);
+}
+/**
+ * Sets the file text field text.
+ * @param newText String
+ */
+public void setFileTextFieldText(String newText) {
+	getFileTextField().setText(newText);
+}
+/**
+ * Sets the PropertyName property value and fires a property change.
+ * @param newValue java.lang.String
+ */
+public void setPropertyName(String newValue) {
+	java.lang.String oldValue = fieldPropertyName;
+	fieldPropertyName = newValue;
+	// PropertyChangeSupport skips the event when old and new are equal and non-null. For example,
+	// setting "a" twice notifies once.
+	firePropertyChange( "PropertyName", oldValue, newValue );
+	return;
+}
+}

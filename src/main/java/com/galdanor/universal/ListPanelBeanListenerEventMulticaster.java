@@ -1,0 +1,23 @@
+package com.galdanor.universal;
+
+import java.awt.AWTEventMulticaster;
+import java.util.EventObject;
+
+public class ListPanelBeanListenerEventMulticaster extends AWTEventMulticaster implements ListPanelBeanListener {
+protected ListPanelBeanListenerEventMulticaster(ListPanelBeanListener first, ListPanelBeanListener second) { super(first, second); };
+public static ListPanelBeanListener add(ListPanelBeanListener first, ListPanelBeanListener second) {
+	if (first == null)	return second;
+	if (second == null) return first;
+	// Chains listeners as a binary tree; adding L1, L2, L3 gives ((L1, L2), L3), so events reach
+	// them in registration order.
+	return new ListPanelBeanListenerEventMulticaster(first, second);
+}
+public void OKButtonAction_actionPerformed(EventObject newEvent) {
+	((ListPanelBeanListener)a).OKButtonAction_actionPerformed(newEvent);
+	((ListPanelBeanListener)b).OKButtonAction_actionPerformed(newEvent);
+}
+public static ListPanelBeanListener remove(ListPanelBeanListener l, ListPanelBeanListener oldl) {
+	// Returns null once the last listener is removed.
+	return (ListPanelBeanListener)AWTEventMulticaster.removeInternal(l, oldl);
+}
+}

@@ -1,0 +1,33 @@
+package com.galdanor.universal;
+
+import java.awt.AWTEventMulticaster;
+import java.util.EventObject;
+
+public class StringPanelBeanListenerEventMulticaster extends AWTEventMulticaster
+	implements StringPanelBeanListener {
+protected StringPanelBeanListenerEventMulticaster(StringPanelBeanListener first, StringPanelBeanListener second) {
+	super(first, second);
+}
+/**
+ * A null on either side returns the other argument. A single listener is therefore stored
+ * unwrapped, and the field stays null while there are none.
+ */
+public static StringPanelBeanListener add(StringPanelBeanListener first, StringPanelBeanListener second) {
+	if (first == null) return second;
+	if (second == null) return first;
+	return new StringPanelBeanListenerEventMulticaster(first, second);
+}
+/**
+ * removeInternal returns null once the last listener is gone.
+ */
+public static StringPanelBeanListener remove(StringPanelBeanListener listener, StringPanelBeanListener oldListener) {
+    return (StringPanelBeanListener)removeInternal(listener, oldListener);
+}
+/**
+ * a and b are the two listeners held by AWTEventMulticaster; a is called first.
+ */
+public void stringOKButtonAction_actionPerformed(EventObject event) {
+	((StringPanelBeanListener) a).stringOKButtonAction_actionPerformed(event);
+	((StringPanelBeanListener) b).stringOKButtonAction_actionPerformed(event);
+}
+}
