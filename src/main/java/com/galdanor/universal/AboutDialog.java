@@ -1,10 +1,10 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JDialog;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.plaf.basic.BasicFieldBorder;
+import javax.swing.ImageIcon;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;
@@ -146,7 +146,7 @@ private JPanel getAboutPane() {
 		try {
 			ivjAboutPane = new JPanel();
 			ivjAboutPane.setName("AboutPane");
-			ivjAboutPane.setBorder(new BasicFieldBorder());
+			ivjAboutPane.setBorder(BasicBorders.getTextFieldBorder());
 			ivjAboutPane.setLayout(new BorderLayout());
 			// getAboutPane() here returns the panel assigned above. The field is already non-null,
 			// so this does not recurse.

@@ -1,11 +1,11 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.JCheckBox;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -232,7 +232,7 @@ private JScrollPane getCheckboxDescriptionScrollPane() {
 		try {
 			ivjCheckboxDescriptionScrollPane = new JScrollPane();
 			ivjCheckboxDescriptionScrollPane.setName("CheckboxDescriptionScrollPane");
-			ivjCheckboxDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjCheckboxDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// No horizontal scroll bar is ever shown; only vertical scrolling is available.
 			ivjCheckboxDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// user code begin {1}

@@ -1,13 +1,12 @@
 package com.galdanor.universal;
 
 import com.galdanor.ui.swing.ColorPickerBean;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicFieldBorder;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Color;
 import java.awt.LayoutManager;
@@ -211,7 +210,7 @@ private JScrollPane getColorDescriptionScrollPane() {
 		try {
 			ivjColorDescriptionScrollPane = new JScrollPane();
 			ivjColorDescriptionScrollPane.setName("ColorDescriptionScrollPane");
-			ivjColorDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjColorDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// The horizontal scroll bar is turned off, so the description text has to fit the
 			// panel width.
 			ivjColorDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
@@ -355,7 +354,7 @@ private JPanel getColorSwatchPanel() {
 		try {
 			ivjColorSwatchPanel = new JPanel();
 			ivjColorSwatchPanel.setName("ColorSwatchPanel");
-			ivjColorSwatchPanel.setBorder(new BasicFieldBorder());
+			ivjColorSwatchPanel.setBorder(BasicBorders.getTextFieldBorder());
 			ivjColorSwatchPanel.setLayout(new java.awt.GridBagLayout());
 			ivjColorSwatchPanel.setBackground(new java.awt.Color(204,204,204));
 			ivjColorSwatchPanel.setPreferredSize(new java.awt.Dimension(190, 170));
@@ -546,7 +545,7 @@ private JPanel getColorSwatchPanel() {
 			try {
 				ivjPreviewPanel = new JPanel();
 				ivjPreviewPanel.setName("PreviewPanel");
-				ivjPreviewPanel.setBorder(new BasicFieldBorder());
+				ivjPreviewPanel.setBorder(BasicBorders.getTextFieldBorder());
 				ivjPreviewPanel.setLayout(null);
 				ivjPreviewPanel.setBackground(java.awt.Color.yellow);
 			} catch (java.lang.Throwable ivjExc) {

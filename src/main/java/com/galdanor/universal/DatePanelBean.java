@@ -2,12 +2,11 @@ package com.galdanor.universal;
 
 import com.galdanor.util.Frogger;
 import com.itil.swing.CalendarBean;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicFieldBorder;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -323,7 +322,7 @@ private JScrollPane getDateDescriptionScrollPane()
         {
             ivjDateDescriptionScrollPane = new JScrollPane();
             ivjDateDescriptionScrollPane.setName("DateDescriptionScrollPane");
-            ivjDateDescriptionScrollPane.setBorder(new BasicFieldBorder());
+            ivjDateDescriptionScrollPane.setBorder(BasicBorders.getTextFieldBorder());
             // never show a horizontal scroll bar
             ivjDateDescriptionScrollPane.setHorizontalScrollBarPolicy(31);
                     
@@ -352,7 +351,7 @@ private JTextPane getDateDescriptionTextPane()
         {
             ivjDateDescriptionTextPane = new JTextPane();
             ivjDateDescriptionTextPane.setName("DateDescriptionTextPane");
-            ivjDateDescriptionTextPane.setBorder(new BasicMarginBorder());
+            ivjDateDescriptionTextPane.setBorder(new BasicBorders.MarginBorder());
             ivjDateDescriptionTextPane.setBounds(0, 0, 160, 120);
             // Read-only for the user; text changes only through setDateDescriptionTextPaneText().
             ivjDateDescriptionTextPane.setEditable(false);

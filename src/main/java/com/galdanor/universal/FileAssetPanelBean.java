@@ -1,12 +1,12 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -172,7 +172,7 @@ private JPanel getFileAssetDescriptionPanel() {
 		{
 			// The field must be set before the add calls below: they call this getter again and
 			// need it to return the new panel instead of building another.
-			fileAssetDescriptionPanel = new com.sun.java.swing.JPanel();
+			fileAssetDescriptionPanel = new javax.swing.JPanel();
 			fileAssetDescriptionPanel.setName("FileAssetDescriptionPanel");
 			fileAssetDescriptionPanel.setLayout(new java.awt.GridBagLayout());
 
@@ -212,9 +212,9 @@ private JScrollPane getFileAssetDescriptionScrollPane() {
 	{
 		try
 		{
-			fileAssetDescriptionScrollPane = new com.sun.java.swing.JScrollPane();
+			fileAssetDescriptionScrollPane = new javax.swing.JScrollPane();
 			fileAssetDescriptionScrollPane.setName("FileAssetDescriptionScrollPane");
-			fileAssetDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			fileAssetDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// If any setter here throws, handleException swallows it and setViewportView below is
 			// skipped, leaving the scroll pane empty.
 			fileAssetDescriptionScrollPane.setHorizontalScrollBarPolicy(31);
@@ -236,7 +236,7 @@ private JTextPane getFileAssetDescriptionTextPane() {
 	{
 		try
 		{
-			fileAssetDescriptionTextPane = new com.sun.java.swing.JTextPane();
+			fileAssetDescriptionTextPane = new javax.swing.JTextPane();
 			fileAssetDescriptionTextPane.setName("FileAssetDescriptionTextPane");
 			fileAssetDescriptionTextPane.setBounds(0, 0, 160, 120);
 			// Read-only for users; text changes only through setFileAssetDescriptionTextPaneText.
@@ -266,7 +266,7 @@ private JPanel getFileAssetNamePanel() {
 	{
 		try
 		{
-			fileAssetNamePanel = new com.sun.java.swing.JPanel();
+			fileAssetNamePanel = new javax.swing.JPanel();
 			fileAssetNamePanel.setName("FileAssetNamePanel");
 			fileAssetNamePanel.setLayout(new java.awt.GridBagLayout());
 			fileAssetNamePanel.setBackground(Color.darkGray);
@@ -401,7 +401,7 @@ private JButton getSelectFileAssetButton() {
 	{
 		try
 		{
-			selectFileAssetButton = new com.sun.java.swing.JButton();
+			selectFileAssetButton = new javax.swing.JButton();
 			selectFileAssetButton.setName("SelectFileAssetButton");
 			selectFileAssetButton.setText(resUniversal.getString("SelectFileAssetButton"));
 		}
@@ -517,7 +517,7 @@ public static void main(java.lang.String[] args)
 		{
 			frame = new java.awt.Frame();
 		}
-		com.sun.java.swing.JPanel aFileAssetPanelBean;
+		javax.swing.JPanel aFileAssetPanelBean;
 		aFileAssetPanelBean = new FileAssetPanelBean();
 		frame.add("Center", aFileAssetPanelBean);
 		frame.setSize(aFileAssetPanelBean.getSize());

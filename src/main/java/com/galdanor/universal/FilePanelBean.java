@@ -1,14 +1,14 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Color;
 import java.awt.GridBagConstraints;
@@ -264,7 +264,7 @@ public static void main(java.lang.String[] args) {
 		} catch (java.lang.Throwable e) {
 			frame = new java.awt.Frame();
 		};
-		com.sun.java.swing.JPanel aFilePanelBean;
+		javax.swing.JPanel aFilePanelBean;
 		aFilePanelBean = new com.galdanor.universal.FilePanelBean();
 		frame.add("Center", aFilePanelBean);
 		// Copies the 311 x 321 size set in initialize.
@@ -306,7 +306,7 @@ public synchronized void removePropertyChangeListener(java.beans.PropertyChangeL
 private JButton getSelectFileButton() {
 	if (ivjSelectFileButton == null) {
 		try {
-			ivjSelectFileButton = new com.sun.java.swing.JButton();
+			ivjSelectFileButton = new javax.swing.JButton();
 			ivjSelectFileButton.setName("SelectFileButton");
 			// The button is assigned before this lookup. A missing key therefore leaves a button
 			// without text, since the exception is discarded.
@@ -327,7 +327,7 @@ private JLabel getFileDescriptionLabel()
 	{
 		try 
 		{
-			ivjFileDescriptionLabel = new com.sun.java.swing.JLabel();
+			ivjFileDescriptionLabel = new javax.swing.JLabel();
 			ivjFileDescriptionLabel.setName("FileDescriptionLabel");
 			ivjFileDescriptionLabel.setText(resUniversal.getString("PropertyDescription"));
 			ivjFileDescriptionLabel.setForeground(Color.black);
@@ -352,7 +352,7 @@ private JPanel getFileDescriptionPanel()
 	{
 		try 
 		{
-			ivjFileDescriptionPanel = new com.sun.java.swing.JPanel();
+			ivjFileDescriptionPanel = new javax.swing.JPanel();
 			ivjFileDescriptionPanel.setName("FileDescriptionPanel");
 			ivjFileDescriptionPanel.setLayout(new java.awt.GridBagLayout());
 			gridBagConstraints2.gridx = 0; gridBagConstraints2.gridy = 1;
@@ -385,9 +385,9 @@ private JPanel getFileDescriptionPanel()
 private JScrollPane getFileDescriptionScrollPane() {
 	if (ivjFileDescriptionScrollPane == null) {
 		try {
-			ivjFileDescriptionScrollPane = new com.sun.java.swing.JScrollPane();
+			ivjFileDescriptionScrollPane = new javax.swing.JScrollPane();
 			ivjFileDescriptionScrollPane.setName("FileDescriptionScrollPane");
-			ivjFileDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjFileDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			ivjFileDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// The field is already set, so this getter call returns the same scroll pane.
 			getFileDescriptionScrollPane().setViewportView(getFileDescriptionTextPane());
@@ -404,7 +404,7 @@ private JScrollPane getFileDescriptionScrollPane() {
 private JTextPane getFileDescriptionTextPane() {
 	if (ivjFileDescriptionTextPane == null) {
 		try {
-			ivjFileDescriptionTextPane = new com.sun.java.swing.JTextPane();
+			ivjFileDescriptionTextPane = new javax.swing.JTextPane();
 			ivjFileDescriptionTextPane.setName("FileDescriptionTextPane");
 			ivjFileDescriptionTextPane.setBounds(0, 0, 160, 120);
 			// Read-only for the user. Text changes only through setFileDescriptionTextPaneText.
@@ -431,7 +431,7 @@ private JPanel getFileNamePanel() {
 	GridBagConstraints gridBagConstraints10 = new java.awt.GridBagConstraints();
 	if (ivjFileNamePanel == null) {
 		try {
-			ivjFileNamePanel = new com.sun.java.swing.JPanel();
+			ivjFileNamePanel = new javax.swing.JPanel();
 			ivjFileNamePanel.setName("FileNamePanel");
 			ivjFileNamePanel.setLayout(new java.awt.GridBagLayout());
 			// Dark background to contrast with the white property name label.
@@ -457,7 +457,7 @@ private JPanel getFileNamePanel() {
 private JLabel getFileNewValueLabel() {
 	if (ivjFileNewValueLabel == null) {
 		try {
-			ivjFileNewValueLabel = new com.sun.java.swing.JLabel();
+			ivjFileNewValueLabel = new javax.swing.JLabel();
 			ivjFileNewValueLabel.setName("FileNewValueLabel");
 			// Style 1 is Font.BOLD, at 12 points.
 			ivjFileNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
@@ -476,7 +476,7 @@ private JLabel getFileNewValueLabel() {
 private JLabel getFilePropertyNameLabel() {
 	if (ivjFilePropertyNameLabel == null) {
 		try {
-			ivjFilePropertyNameLabel = new com.sun.java.swing.JLabel();
+			ivjFilePropertyNameLabel = new javax.swing.JLabel();
 			ivjFilePropertyNameLabel.setName("FilePropertyNameLabel");
 			ivjFilePropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
 			// Placeholder shown until setFilePropertyNameLabelText replaces it.
@@ -503,7 +503,7 @@ public String getFilePropertyNameLabelText()
 private JTextField getFileTextField() {
 	if (ivjFileTextField == null) {
 		try {
-			ivjFileTextField = new com.sun.java.swing.JTextField();
+			ivjFileTextField = new javax.swing.JTextField();
 			ivjFileTextField.setName("FileTextField");
 			// Light gray background (230, 230, 230) marks the field as read-only.
 			ivjFileTextField.setBackground(new Color(230, 230, 230));

@@ -1,14 +1,14 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.Icon;
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Dimension;
 import java.awt.LayoutManager;
@@ -249,7 +249,7 @@ private JScrollPane getImageDescriptionScrollPane() {
 		try {
 			ivjImageDescriptionScrollPane = new JScrollPane();
 			ivjImageDescriptionScrollPane.setName("ImageDescriptionScrollPane");
-			ivjImageDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjImageDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// Text is never scrolled sideways. Only a vertical scroll bar can appear.
 			ivjImageDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// This does not recurse, because the field is already set.

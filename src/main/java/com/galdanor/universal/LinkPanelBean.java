@@ -1,15 +1,15 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -281,7 +281,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
             try {
                 ivjLinkDescriptionScrollPane = new JScrollPane();
                 ivjLinkDescriptionScrollPane.setName("LinkDescriptionScrollPane");
-                ivjLinkDescriptionScrollPane.setBorder(new BasicMarginBorder());
+                ivjLinkDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
                 // Long lines are never scrolled sideways; only vertical scrolling is offered.
                 ivjLinkDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 

@@ -1,15 +1,15 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComboBox;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -238,7 +238,7 @@ private JScrollPane getListDescriptionScrollPane() {
 		try {
 			ivjListDescriptionScrollPane = new JScrollPane();
 			ivjListDescriptionScrollPane.setName("ListDescriptionScrollPane");
-			ivjListDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjListDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			ivjListDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// As in getListDescriptionPanel, the field is already set, so this call returns the
 			// new scroll pane rather than creating a second one.

@@ -1,6 +1,6 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.ImageIcon;
+import javax.swing.ImageIcon;
 
 import java.text.DateFormat;
 import java.text.ParseException;

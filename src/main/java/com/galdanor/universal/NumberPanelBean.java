@@ -1,12 +1,12 @@
 package com.galdanor.universal;
 
 import com.ibm.spinner.DigitalSpinner;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 /**
  * Editor panel for one numeric property. It has a name header, a spinner with an OK button and a
@@ -240,7 +240,7 @@ private JScrollPane getNumberDescriptionScrollPane() {
 		try {
 			ivjNumberDescriptionScrollPane = new JScrollPane();
 			ivjNumberDescriptionScrollPane.setName("NumberDescriptionScrollPane");
-			ivjNumberDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			ivjNumberDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			ivjNumberDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// Same pattern as the panel getter: the field is already set, so the nested call
 			// returns at once.

@@ -1,12 +1,12 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JPasswordField;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
@@ -216,8 +216,8 @@ private JScrollPane getPasswordDescriptionScrollPane() {
 		try {
 			ivjPasswordDescriptionScrollPane = new JScrollPane();
 			ivjPasswordDescriptionScrollPane.setName("PasswordDescriptionScrollPane");
-			ivjPasswordDescriptionScrollPane.setBorder(new BasicMarginBorder());
-			ivjPasswordDescriptionScrollPane.setHorizontalScrollBarPolicy(com.sun.java.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+			ivjPasswordDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
+			ivjPasswordDescriptionScrollPane.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// This relies on the field already being assigned above, just as in
 			// getPasswordDescriptionPanel.
 			getPasswordDescriptionScrollPane().setViewportView(getPasswordDescriptionTextPane());

@@ -1,14 +1,14 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JSlider;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.event.ChangeEvent;
-import com.sun.java.swing.event.ChangeListener;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JSlider;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 import java.awt.Frame;
 import java.awt.LayoutManager;
@@ -303,7 +303,7 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 			try {
 				ivjSliderDescriptionScrollPane = new JScrollPane();
 				ivjSliderDescriptionScrollPane.setName("SliderDescriptionScrollPane");
-				ivjSliderDescriptionScrollPane.setBorder(new com.sun.java.swing.plaf.basic.BasicMarginBorder());
+				ivjSliderDescriptionScrollPane.setBorder(new javax.swing.plaf.basic.BasicBorders.MarginBorder());
 				// Only vertical scrolling is offered for the description.
 				ivjSliderDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 				getSliderDescriptionScrollPane().setViewportView(getSliderDescriptionTextPane());

@@ -1,12 +1,12 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -180,7 +180,7 @@ private JScrollPane getStringDescriptionScrollPane() {
 		try {
 			stringDescriptionScrollPane = new JScrollPane();
 			stringDescriptionScrollPane.setName("StringDescriptionScrollPane");
-			stringDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			stringDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// Only vertical scrolling is offered for the description.
 			stringDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// Same pattern: the field is set first, so getStringDescriptionScrollPane() returns

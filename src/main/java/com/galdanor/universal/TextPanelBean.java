@@ -1,15 +1,15 @@
 package com.galdanor.universal;
 
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextArea;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextPane;
+import javax.swing.plaf.basic.BasicBorders;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -244,7 +244,7 @@ private JScrollPane getTextDescriptionScrollPane() {
 		try {
 			textDescriptionScrollPane = new JScrollPane();
 			textDescriptionScrollPane.setName("TextDescriptionScrollPane");
-			textDescriptionScrollPane.setBorder(new BasicMarginBorder());
+			textDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// Only vertical scrolling is offered for the description.
 			textDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			// The field is already assigned above, so this call returns it instead of re-entering
@@ -381,7 +381,7 @@ private JScrollPane getTextScrollPane() {
 			textScrollPane = new JScrollPane();
 			textScrollPane.setName("TextScrollPane");
 			textScrollPane.setAutoscrolls(true);
-			textScrollPane.setBorder(new BasicMarginBorder());
+			textScrollPane.setBorder(new BasicBorders.MarginBorder());
 			textScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 			textScrollPane.setPreferredSize(new java.awt.Dimension(0, 0));
 			textScrollPane.setMinimumSize(new java.awt.Dimension(0, 0));

@@ -2,13 +2,13 @@ package com.galdanor.universal;
 
 import com.ibm.spinner.Time;
 import com.ibm.spinner.TimeSpinner;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextPane;
-import com.sun.java.swing.ScrollPaneConstants;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.ScrollPaneConstants;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -250,7 +250,7 @@ protected transient PropertyChangeSupport propertyChange;
             {
                 ivjTimeDescriptionScrollPane = new JScrollPane();
                 ivjTimeDescriptionScrollPane.setName("TimeDescriptionScrollPane");
-                ivjTimeDescriptionScrollPane.setBorder(new BasicMarginBorder());
+                ivjTimeDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
                 // Horizontal scrolling is disabled, so the pane can only scroll vertically.
                 ivjTimeDescriptionScrollPane.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
                 // Safe to call recursively because the field was set first, so this returns the

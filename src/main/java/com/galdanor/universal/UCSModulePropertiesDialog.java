@@ -7,20 +7,19 @@ import com.netobjects.nfc.api.DFusion;
 import com.netobjects.nfc.api.NFXJDialog;
 import com.netobjects.nfc.api.NImageDialog;
 import com.netobjects.nfc.api.NLinkDialog;
-import com.sun.java.swing.DefaultListModel;
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JCheckBox;
-import com.sun.java.swing.JDialog;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JList;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.ListCellRenderer;
-import com.sun.java.swing.event.ListSelectionEvent;
-import com.sun.java.swing.event.ListSelectionListener;
-import com.sun.java.swing.plaf.basic.BasicFieldBorder;
-import com.sun.java.swing.plaf.basic.BasicMarginBorder;
+import javax.swing.DefaultListModel;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.ListCellRenderer;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+import javax.swing.plaf.basic.BasicBorders;
 
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
@@ -741,7 +740,7 @@ private JPanel getBottomPanel() {
 		try {
 			ivjBottomPanel = new JPanel();
 			ivjBottomPanel.setName("BottomPanel");
-			ivjBottomPanel.setBorder(new BasicFieldBorder());
+			ivjBottomPanel.setBorder(BasicBorders.getTextFieldBorder());
 			ivjBottomPanel.setLayout(new GridBagLayout());
 			ivjBottomPanel.setBackground(Color.gray);
 			constraintsBMSIconLabel.gridx = 0; constraintsBMSIconLabel.gridy = 0;
@@ -868,7 +867,7 @@ private JButton getCloseButton() {
 		try {
 			ivjCloseButton = new JButton();
 			ivjCloseButton.setName("CloseButton");
-			ivjCloseButton.setBorder(new BasicMarginBorder());
+			ivjCloseButton.setBorder(new BasicBorders.MarginBorder());
 			ivjCloseButton.setRolloverIcon(new ImageIcon(this.getClass().getResource("/ucs/images/close_button_1.gif")));
 			ivjCloseButton.setText("");
 			ivjCloseButton.setBackground(Color.gray);
@@ -925,7 +924,7 @@ private JButton getDeveloperHelpButton() {
 			ivjDeveloperHelpButton.setName("DeveloperHelpButton");
 			ivjDeveloperHelpButton.setToolTipText(resUniversal.getString("ModuleHelpButton"));
 			ivjDeveloperHelpButton.setRolloverIcon(new ImageIcon(this.getClass().getResource("/ucs/images/help_button1.gif")));
-			ivjDeveloperHelpButton.setBorder(new BasicMarginBorder());
+			ivjDeveloperHelpButton.setBorder(new BasicBorders.MarginBorder());
 			ivjDeveloperHelpButton.setText("");
 			// Minimum, preferred and maximum are all 26 by 26, which fixes the button's size.
 			ivjDeveloperHelpButton.setMaximumSize(new Dimension(26, 26));
@@ -950,7 +949,7 @@ private JButton getDeveloperHomeButton() {
 			ivjDeveloperHomeButton.setName("DeveloperHomeButton");
 			ivjDeveloperHomeButton.setToolTipText(resUniversal.getString("DeveloperHomeButton"));
 			ivjDeveloperHomeButton.setRolloverIcon(new ImageIcon(this.getClass().getResource("/ucs/images/home_button1.gif")));
-			ivjDeveloperHomeButton.setBorder(new BasicMarginBorder());
+			ivjDeveloperHomeButton.setBorder(new BasicBorders.MarginBorder());
 			ivjDeveloperHomeButton.setText("");
 			ivjDeveloperHomeButton.setMaximumSize(new Dimension(26, 26));
 			ivjDeveloperHomeButton.setIcon(new ImageIcon(this.getClass().getResource("/ucs/images/home_button0.gif")));
@@ -1106,7 +1105,7 @@ private JPanel getModuleInfo() {
 		try {
 			ivjModuleInfo = new JPanel();
 			ivjModuleInfo.setName("ModuleInfo");
-			ivjModuleInfo.setBorder(new BasicFieldBorder());
+			ivjModuleInfo.setBorder(BasicBorders.getTextFieldBorder());
 			ivjModuleInfo.setLayout(new GridBagLayout());
 			ivjModuleInfo.setBackground(Color.lightGray);
 			constraintsModuleIcon.gridx = 0; constraintsModuleIcon.gridy = 0;
@@ -1226,7 +1225,7 @@ private JList getPropertiesList() {
 			ivjPropertiesList.setBounds(0, 0, 160, 120);
 			// Single selection keeps getSelectedIndex() in the listener pointing at exactly one
 			// property.
-			ivjPropertiesList.setSelectionMode(com.sun.java.swing.ListSelectionModel.SINGLE_SELECTION);
+			ivjPropertiesList.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 			ivjPropertiesList.setModel(model);
 			ivjPropertiesList.setCellRenderer(new PropertyCellRenderer(this, ivjPropertiesList));
 			ivjPropertiesList.addListSelectionListener(new ListSelectionListener() {
@@ -1468,7 +1467,7 @@ private JButton getUpgradeButton() {
 		try {
 			ivjUpgradeButton = new JButton();
 			ivjUpgradeButton.setName("UpgradeButton");
-			ivjUpgradeButton.setBorder(new BasicMarginBorder());
+			ivjUpgradeButton.setBorder(new BasicBorders.MarginBorder());
 			ivjUpgradeButton.setRolloverIcon(new ImageIcon(this.getClass().getResource("/ucs/images/upgrade_mouseover.gif")));
 			ivjUpgradeButton.setText("");
 			ivjUpgradeButton.setBackground(Color.lightGray);
