@@ -2,8 +2,10 @@ package com.galdanor.universal;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 
-/** Test helper: finds a component by its name in a component tree. */
+/** Test helpers: find a component by its name; click a component as the user would. */
 class SwingFind {
     static Component byName(Component root, String name) {
         if (name.equals(root.getName()))
@@ -15,5 +17,11 @@ class SwingFind {
                     return found;
             }
         return null;
+    }
+
+    static void click(Component c, int x, int y) {
+        MouseEvent e = new MouseEvent(c, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false);
+        for (MouseListener l : c.getMouseListeners())
+            l.mouseClicked(e);
     }
 }
