@@ -38,6 +38,7 @@ import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Calendar;
@@ -1576,7 +1577,7 @@ public void initializePropertiesList() {
 	// next line throws.
 	Module mod = ModuleRepository.getStaticReference(parent).getModuleByID(parent.getCurrentModuleID());
 	getModuleIcon().setText(mod.name);
-	getModuleIcon().setIcon(new ImageIcon(parent.getCodebase() + "modules\\" + mod.id + "\\" + mod.icon_filename));
+	getModuleIcon().setIcon(new ImageIcon(parent.getCodebase() + "modules" + File.separator + mod.id + File.separator + mod.icon_filename));
 	PropertyRepository pr = PropertyRepository.getStaticReference();
 	// Emptied so that the list below holds only what the module script registers while
 	// ucs_moduleQueryProperties() runs.

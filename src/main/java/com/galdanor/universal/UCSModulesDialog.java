@@ -35,6 +35,7 @@ import java.awt.MediaTracker;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.io.File;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.SimpleDateFormat;
@@ -1402,13 +1403,13 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 				for (int i=0; i<num_modules; i++) {
 					Module module = mr.getModuleAt(i);
 					if (module != null) {
-						module.image = new ImageIcon(codebase + "modules\\" + module.id + "\\" + module.icon_filename);
+						module.image = new ImageIcon(codebase + "modules" + File.separator + module.id + File.separator + module.icon_filename);
 						int image_load_state = module.image.getImageLoadStatus();
 						// Any status other than COMPLETE, errored or aborted, falls back to the
 						// shared default icon, so every listed module gets an ImageIcon for the
 						// renderer.
 						if (image_load_state != MediaTracker.COMPLETE) {
-							module.image = new ImageIcon(codebase + "modules\\" + "default_icon.gif");
+							module.image = new ImageIcon(codebase + "modules" + File.separator + "default_icon.gif");
 						}
 					}
 				}

@@ -271,7 +271,7 @@ private void verifyCodebase()
             ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_MULTILINETEXT", new Integer(this.TYPE_MULTILINETEXT), org.mozilla.javascript.ScriptableObject.READONLY);
             
             // create an object that contains the local disk path to the current module's directory
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("UCS_MODULE_DIRECTORY", new String(this.getCodebase() + "modules\\" + this.getValue("module_id")) + "\\", org.mozilla.javascript.ScriptableObject.READONLY);
+            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("UCS_MODULE_DIRECTORY", new String(this.getCodebase() + "modules" + File.separator + this.getValue("module_id")) + File.separator, org.mozilla.javascript.ScriptableObject.READONLY);
             
             // define the ucs script version
             ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("UCS_SCRIPT_VERSION", new Integer(2), org.mozilla.javascript.ScriptableObject.READONLY);
@@ -486,9 +486,9 @@ private void verifyCodebase()
                     warning("Could not find module: " + moduleID);
                     return;
                 }
-                // The script path is codebase + "modules\" + module id + "\" + the module's script
-                // file name, the same directory exposed to scripts as UCS_MODULE_DIRECTORY.
-                setValue("script_filename", codebase + "modules\\" + moduleID + "\\" + selectedModule.script_filename);
+                // The script path is codebase + "modules" + module id + the module's script file name,
+                // joined with the platform separator: the directory exposed as UCS_MODULE_DIRECTORY.
+                setValue("script_filename", codebase + "modules" + File.separator + moduleID + File.separator + selectedModule.script_filename);
                 // initialize requested module
                 org.mozilla.javascript.Context context = org.mozilla.javascript.Context.enter();
                 try

@@ -1,0 +1,104 @@
+package com.galdanor.universal;
+
+import static org.junit.Assert.*;
+
+import com.galdanor.util.GlobalIni;
+import com.netobjects.nfc.api.DAssetManager;
+import com.netobjects.nfc.api.DDrawPicture;
+import com.netobjects.nfc.api.DLayout;
+import com.netobjects.nfc.api.PublishGen;
+import java.awt.Color;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Vector;
+import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class UnicompTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void dropAsksForTutorialOncePicksModuleAndPlacesItsPicture() throws Exception {
+        File codebase = Host.codebase(tmp.getRoot());
+        DLayout layout = new DLayout();
+        Unicomp component = Host.drop(codebase, layout, "2\n");
+
+        assertEquals("yes", GlobalIni.readProperty(codebase + "/ucs.ini", "tutorial", "shown"));
+        assertEquals("hello", component.getCurrentModuleID());
+        assertEquals(1, layout.getObjects().size());
+        DDrawPicture picture = (DDrawPicture) layout.getObjects().elementAt(0);
+        assertSame(picture, component.getLayoutObject());
+        assertEquals("HelloBanner", picture.getName());
+        // the banner image is 200x50
+        assertEquals("100,50,300,100", picture.getPositionRect().toString());
+    }
+
+    @Test
+    public void propertiesDialogSavesValueAndTellsScript() throws Exception {
+        Unicomp component = Host.drop(Host.codebase(tmp.getRoot()), new DLayout(), "2\n");
+        Host.whenShown(UCSModulePropertiesDialog.class, dialog -> {
+            ((JList) SwingFind.byName(dialog, "PropertiesList")).setSelectedValue("Greeting", false);
+            ((JTextField) SwingFind.byName(dialog, "StringTextField")).setText("Welcome");
+            JButton ok = (JButton) SwingFind.byName(dialog, "StringOKButton");
+            ok.setEnabled(true);
+            ok.doClick();
+            ((JButton) SwingFind.byName(dialog, "CloseButton")).doClick();
+        });
+        assertEquals("", component.PropertyListener("Show Dialog", "Yes!", 2, 0, null));
+
+        assertEquals("Welcome", component.values.get("UCS:PROPERTY:Greeting"));
+        assertEquals("Greeting: Hello, world -> Welcome", component.values.get("CUSTOM:lastChange"));
+    }
+
+    @Test
+    public void publishSplicesModuleHtmlIntoThePage() throws Exception {
+        Unicomp component = Host.drop(Host.codebase(tmp.newFolder()), new DLayout(), "2\n");
+        component.values.put("UCS:PROPERTY:Color", new Color(255, 0, 16));
+        component.values.put("UCS:PROPERTY:Greeting", "Hi");
+        component.values.put("UCS:PROPERTY:Size", 3);
+        component.values.put("UCS:PROPERTY:Italic", Boolean.FALSE);
+        component.onPublish(new DAssetManager(), 0);
+        String marker = "<!-- " + component + " -->";
+        assertTrue(component.getLayoutObject().getHTMLBefore().startsWith(marker));
+
+        File page = tmp.newFile("page.html");
+        File other = tmp.newFile("other.html");
+        Files.write(page.toPath(), ("<html><head><title>t</title></head>\n<body>" + marker + "<img></body></html>").getBytes());
+        Files.write(other.toPath(), "<html><head></head><body></body></html>".getBytes());
+        Vector files = new Vector();
+        files.add(page.getPath());
+        files.add(other.getPath());
+        new UniPublish().onPostPublish(files, new PublishGen());
+
+        assertEquals("<html><head><title>t</title><meta name=\"generator\" content=\"Universal Component System\">\n</head>\n"
+                + "<body> <h3 style=\"color:#FF0010\"><a href=\"\">Hi</a></h3>\n<img></body></html>",
+                new String(Files.readAllBytes(page.toPath())));
+        assertEquals("a page without the marker is left alone", "<html><head></head><body></body></html>",
+                new String(Files.readAllBytes(other.toPath())));
+    }
+
+    @Test
+    public void valuesIgnoreKeyCaseAndUnparsableNumbersGiveZero() {
+        Unicomp component = new Unicomp();
+        component.setValue("Width", "12px");
+        component.setValue("height", "7");
+        assertEquals("12px", component.getValue("WIDTH"));
+        assertEquals(0, component.getIntValue("width"));
+        assertEquals(7, component.getIntValue("HEIGHT"));
+        assertEquals(0, component.getIntValue("missing"));
+        assertEquals("", component.getValue("missing"));
+    }
+
+    @Test
+    public void pasteIsRefusedAndInspectorModeOneOpensNothing() {
+        Unicomp component = new Unicomp();
+        component.onInstall(new DAssetManager(), tmp.getRoot() + File.separator);
+        assertFalse(component.onPaste());
+        assertEquals("0", component.PropertyListener("Show Dialog", "Yes!", 1, 0, null));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host program's API (the web-page design program that loads this plug-in),
+ * which cannot be had here. A publish view; a type only.
+ */
+package com.netobjects.nfc.api;
+
+public class DPublishView {
+}
