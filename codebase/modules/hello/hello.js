@@ -3,13 +3,15 @@
 
 function ucs_moduleInitialize() {
     ucs_setModuleType(TYPE_PICTURE, "HelloBanner", UCS_MODULE_DIRECTORY + "banner.gif", false);
+    // stores the defaults, so a page published before the properties are opened has them
+    ucs_moduleQueryProperties();
 }
 
 function ucs_moduleQueryProperties() {
     ucs_addStringProperty("Greeting", "The text of the greeting.", 40, "Hello, world");
     ucs_addBoundedNumberProperty("Size", "The heading level, 1 to 6.", 1, 6, 2);
     ucs_addCheckboxProperty("Italic", "Shows the greeting in italics.", "Italic", false);
-    ucs_addColorProperty("Color", "The colour of the greeting.", new java.awt.Color(0, 0, 128));
+    ucs_addColorProperty("Color", "The colour of the greeting.", new java.awt.Color(0x000080));
     ucs_addLinkAssetProperty("Link", "The page the greeting links to.", ucs_getRootNode());
 }
 

@@ -667,6 +667,8 @@ public class UCSCommands extends ImporterTopLevel
    if( args_.length == 3 )
    {
      Object value = args_[2];
+     // A Date made in a script arrives wrapped, as in ucs_setPropertyValue.
+     if( value instanceof NativeJavaObject ) value = ( (NativeJavaObject) value ).unwrap( );
      // Only a java.util.Date passes this check.
      if( ! ( value instanceof Date ) )
        throw new JavaScriptException( "Expecting Date value for default [got: " + value.getClass( ).getName( ) + " instead]" );
@@ -688,7 +690,16 @@ public class UCSCommands extends ImporterTopLevel
    Property uc_property = new Property( 6, name,  description ); 
 
    property_repository.addProperty( uc_property );
-   
+
+   if( args_.length == 3 )
+   {
+     Object value = args_[2];
+     if( value instanceof NativeJavaObject ) value = ( (NativeJavaObject) value ).unwrap( );
+     if( ! ( value instanceof Time ) )
+       throw new JavaScriptException( "Expecting Time value for default [got: " + value.getClass( ).getName( ) + " instead]" );
+     if( ! parent.values.containsKey( "UCS:PROPERTY:" + name ) )
+       parent.values.put( "UCS:PROPERTY:" + name, value );
+   }
  }
 
  public static void ucs_addColorProperty ( Context cx_, Scriptable scope, Object[] args_, Function funObj_ )
@@ -709,6 +720,7 @@ public class UCSCommands extends ImporterTopLevel
    {
      // Check to make sure the default is a java.awt.Color object
      Object value = args_[2];
+     if( value instanceof NativeJavaObject ) value = ( (NativeJavaObject) value ).unwrap( );
      // Only a java.awt.Color passes this check.
      if( ! ( value instanceof Color ) )
        throw new JavaScriptException( "Expecting java.awt.Color object for default value." );
@@ -823,6 +835,8 @@ public class UCSCommands extends ImporterTopLevel
    if( args_.length == 3 )
    {
      Object value = args_[2];
+     // The DNode from ucs_getCurrentNode()/ucs_getRootNode() arrives wrapped.
+     if( value instanceof NativeJavaObject ) value = ( (NativeJavaObject) value ).unwrap( );
      if( ! ( value instanceof DNode ) )
        throw new JavaScriptException( "Expecting DNode value for default [got: " + value.getClass( ).getName( ) + " instead]" );
 

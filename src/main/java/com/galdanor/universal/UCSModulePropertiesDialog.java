@@ -1792,7 +1792,7 @@ public void saveStringProperty(String name, String arg) {
 		value = arg.substring(0, cprop.max_length);
 	}
 	parent.values.put("UCS:PROPERTY:" + name, value);
-	propertyChangedAction(name, arg, old_arg);
+	propertyChangedAction(name, value, old_arg);
 }
 public void saveTimeProperty(String name, Time arg) {
 	Object old_arg; 

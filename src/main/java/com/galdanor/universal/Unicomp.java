@@ -111,6 +111,12 @@ private void clearPositionValues()
         values.remove("UCS:HTML:LOCATION_BOTTOM");
     if(values.containsKey("UCS:HTML:PAGE_HTML_ADDED"))
         values.remove("UCS:HTML:PAGE_HTML_ADDED");
+    // The HEAD_END, HTML_START and HTML_END slots, each before, inside and after the tag.
+    String[] tagLocations = {"HEAD_END", "HTML_START", "HTML_END"};
+    String[] tagPositions = {"BEFORE", "INSIDE", "AFTER"};
+    for(int l = 0; l < tagLocations.length; l++)
+        for(int p = 0; p < tagPositions.length; p++)
+            values.remove("UCS:HTML:LOCATION_" + tagLocations[l] + ":" + tagPositions[p]);
 }
     
 /**
@@ -461,7 +467,7 @@ private void verifyCodebase()
                 }
                 
                 Frame parentFrame = new Frame();
-                UCSModulesDialog moduleSelectDialog = new UCSModulesDialog(parentFrame);
+                UCSModulesDialog moduleSelectDialog = new UCSModulesDialog(parentFrame, "");
                 moduleSelectDialog.codebase = codebase;
                 moduleSelectDialog.parent = this;
                 moduleSelectDialog.init();

@@ -53,13 +53,18 @@ class Host {
         t.start();
     }
 
-    /** Installs a component from the folder and drops it, picking the first module listed. */
-    static Unicomp drop(File codebase, DLayout layout, String input) {
+    /**
+     * Installs a component from the folder and drops it: the console answers the tutorial
+     * question with input, the chooser gets the action (if any) and then picks the first module.
+     */
+    static Unicomp drop(File codebase, DLayout layout, String input, Consumer<UCSModulesDialog> action) {
         System.setIn(new ByteArrayInputStream(input.getBytes()));
         Unicomp component = new Unicomp();
         component.onInstall(new DAssetManager(), codebase.getPath() + File.separator);
         ComponentInfo.place(component);
         whenShown(UCSModulesDialog.class, dialog -> {
+            if (action != null)
+                action.accept(dialog);
             ((JList) SwingFind.byName(dialog, "ModuleList")).setSelectedIndex(0);
             ((JButton) SwingFind.byName(dialog, "SelectModuleButton")).doClick();
         });

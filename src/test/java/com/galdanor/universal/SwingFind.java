@@ -4,14 +4,15 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import javax.swing.JMenu;
 
-/** Test helpers: find a component by its name; click a component as the user would. */
+/** Test helpers: find a component by its name, menu items included; click a component as the user would. */
 class SwingFind {
     static Component byName(Component root, String name) {
         if (name.equals(root.getName()))
             return root;
         if (root instanceof Container)
-            for (Component c : ((Container) root).getComponents()) {
+            for (Component c : root instanceof JMenu ? ((JMenu) root).getMenuComponents() : ((Container) root).getComponents()) {
                 Component found = byName(c, name);
                 if (found != null)
                     return found;

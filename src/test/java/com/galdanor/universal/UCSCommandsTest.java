@@ -70,6 +70,19 @@ public class UCSCommandsTest {
     }
 
     @Test
+    public void dateTimeColorAndLinkDefaultsReachTheirProperties() {
+        run("ucs_addDateProperty('d', 'x', new java.util.Date(0));"
+                + "ucs_addTimeProperty('t', 'x', new Packages.com.ibm.spinner.Time(9, 30, 0));"
+                + "ucs_addColorProperty('c', 'x', new java.awt.Color(0x010203));"
+                + "ucs_addLinkAssetProperty('k', 'x', ucs_getRootNode())");
+        assertEquals(new java.util.Date(0), component.values.get("UCS:PROPERTY:d"));
+        assertEquals("09:30:00", component.values.get("UCS:PROPERTY:t").toString());
+        assertEquals(new java.awt.Color(1, 2, 3), component.values.get("UCS:PROPERTY:c"));
+        assertEquals("index.html", run("ucs_getLinkURL('k')"));
+        assertEquals("Expecting Time value for default [got: java.lang.String instead]", error("ucs_addTimeProperty('t2', 'x', 'noon')"));
+    }
+
+    @Test
     public void defaultsNeverOverwriteStoredValuesAndListDefaultMustBeAnItem() {
         run("ucs_setPropertyValue('missing', 1)");
         assertNull(component.values.get("UCS:PROPERTY:missing"));

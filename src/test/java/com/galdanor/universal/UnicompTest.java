@@ -7,7 +7,6 @@ import com.netobjects.nfc.api.DAssetManager;
 import com.netobjects.nfc.api.DDrawPicture;
 import com.netobjects.nfc.api.DLayout;
 import com.netobjects.nfc.api.PublishGen;
-import java.awt.Color;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Vector;
@@ -26,7 +25,7 @@ public class UnicompTest {
     public void dropAsksForTutorialOncePicksModuleAndPlacesItsPicture() throws Exception {
         File codebase = Host.codebase(tmp.getRoot());
         DLayout layout = new DLayout();
-        Unicomp component = Host.drop(codebase, layout, "2\n");
+        Unicomp component = Host.drop(codebase, layout, "2\n", null);
 
         assertEquals("yes", GlobalIni.readProperty(codebase + "/ucs.ini", "tutorial", "shown"));
         assertEquals("hello", component.getCurrentModuleID());
@@ -40,10 +39,10 @@ public class UnicompTest {
 
     @Test
     public void propertiesDialogSavesValueAndTellsScript() throws Exception {
-        Unicomp component = Host.drop(Host.codebase(tmp.getRoot()), new DLayout(), "2\n");
+        Unicomp component = Host.drop(Host.codebase(tmp.getRoot()), new DLayout(), "2\n", null);
         Host.whenShown(UCSModulePropertiesDialog.class, dialog -> {
             ((JList) SwingFind.byName(dialog, "PropertiesList")).setSelectedValue("Greeting", false);
-            ((JTextField) SwingFind.byName(dialog, "StringTextField")).setText("Welcome");
+            ((JTextField) SwingFind.byName(dialog, "StringTextField")).setText("Welcome to the home of the finest widgets in town");
             JButton ok = (JButton) SwingFind.byName(dialog, "StringOKButton");
             ok.setEnabled(true);
             ok.doClick();
@@ -51,18 +50,21 @@ public class UnicompTest {
         });
         assertEquals("", component.PropertyListener("Show Dialog", "Yes!", 2, 0, null));
 
-        assertEquals("Welcome", component.values.get("UCS:PROPERTY:Greeting"));
-        assertEquals("Greeting: Hello, world -> Welcome", component.values.get("CUSTOM:lastChange"));
+        // cut to the property's 40 characters, and the script hears what was stored
+        assertEquals("Welcome to the home of the finest widget", component.values.get("UCS:PROPERTY:Greeting"));
+        assertEquals("Greeting: Hello, world -> Welcome to the home of the finest widget", component.values.get("CUSTOM:lastChange"));
     }
 
     @Test
     public void publishSplicesModuleHtmlIntoThePage() throws Exception {
-        Unicomp component = Host.drop(Host.codebase(tmp.newFolder()), new DLayout(), "2\n");
-        component.values.put("UCS:PROPERTY:Color", new Color(255, 0, 16));
-        component.values.put("UCS:PROPERTY:Greeting", "Hi");
-        component.values.put("UCS:PROPERTY:Size", 3);
-        component.values.put("UCS:PROPERTY:Italic", Boolean.FALSE);
+        Unicomp component = Host.drop(Host.codebase(tmp.newFolder()), new DLayout(), "2\n", null);
+        component.values.put("UCS:PROPERTY:Italic", Boolean.TRUE);
+        // HTML that an earlier publish added and this one does not
+        component.values.put("UCS:HTML:LOCATION_HTML_END:AFTER", "<!-- stale -->");
+        component.values.put("UCS:HTML:LOCATION_HEAD_END:INSIDE", "stale");
         component.onPublish(new DAssetManager(), 0);
+        assertFalse(component.values.containsKey("UCS:HTML:LOCATION_HTML_END:AFTER"));
+        assertFalse(component.values.containsKey("UCS:HTML:LOCATION_HEAD_END:INSIDE"));
         String marker = "<!-- " + component + " -->";
         assertTrue(component.getLayoutObject().getHTMLBefore().startsWith(marker));
 
@@ -76,10 +78,24 @@ public class UnicompTest {
         new UniPublish().onPostPublish(files, new PublishGen());
 
         assertEquals("<html><head><title>t</title><meta name=\"generator\" content=\"Universal Component System\">\n</head>\n"
-                + "<body> <h3 style=\"color:#FF0010\"><a href=\"\">Hi</a></h3>\n<img></body></html>",
+                + "<body> <h2 style=\"color:#000080\"><a href=\"index.html\"><i>Hello, world</i></a></h2>\n<img></body></html>",
                 new String(Files.readAllBytes(page.toPath())));
         assertEquals("a page without the marker is left alone", "<html><head></head><body></body></html>",
                 new String(Files.readAllBytes(other.toPath())));
+    }
+
+    @Test
+    public void moduleChooserActsOnceOnEachClick() throws Exception {
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream console = System.out;
+        System.setOut(new java.io.PrintStream(printed, true));
+        try {
+            Host.drop(Host.codebase(tmp.getRoot()), new DLayout(), "2\n",
+                    dialog -> ((javax.swing.JMenuItem) SwingFind.byName(dialog.getJMenuBar(), "HelpGaldanorMenuItem")).doClick());
+        } finally {
+            System.setOut(console);
+        }
+        assertEquals(printed.toString(), 1, printed.toString().split("\\[Browser\\]", -1).length - 1);
     }
 
     @Test
