@@ -14,9 +14,9 @@ import javax.swing.JPanel;
 public class ColorPickerBean extends JPanel {
     private static final int COLUMNS = 16;
     private static final int CELLS = 216;
-    private int blockWidth = 12;
-    private int blockHeight = 12;
-    private int blockGap = 2;
+    private int blockWidth = 9;
+    private int blockHeight = 9;
+    private int blockGap = 1;
 
     public int getBlockWidth() {
         return blockWidth;
