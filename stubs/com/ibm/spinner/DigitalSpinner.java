@@ -19,6 +19,16 @@ public class DigitalSpinner extends JSpinner {
     public void setArrowStyle(int style) {
     }
 
+    /** A refused entry puts the field back to the spinner's value, so the arrows work again. */
+    public void commitEdit() throws ParseException {
+        try {
+            super.commitEdit();
+        } catch (ParseException e) {
+            ((JSpinner.DefaultEditor) getEditor()).getTextField().setValue(getValue());
+            throw e;
+        }
+    }
+
     /** The value shown, including one just typed and not yet committed. */
     public int getCurrent() {
         try {
@@ -29,7 +39,7 @@ public class DigitalSpinner extends JSpinner {
         return ((Number) getValue()).intValue();
     }
 
-    /** Shows the given value as it is; the bounds apply to what the user enters. */
+    /** Shows the given value as it is; the bounds apply to what the user enters and bring the value within them when set. */
     public void setCurrent(int value) {
         setValue(Integer.valueOf(value));
     }
@@ -41,6 +51,8 @@ public class DigitalSpinner extends JSpinner {
     public void setMin(int value) {
         int old = getMin();
         ((SpinnerNumberModel) getModel()).setMinimum(Integer.valueOf(value));
+        if (((Number) getValue()).intValue() < value)
+            setCurrent(value);
         firePropertyChange("minValue", old, value);
     }
 
@@ -51,6 +63,8 @@ public class DigitalSpinner extends JSpinner {
     public void setMax(int value) {
         int old = getMax();
         ((SpinnerNumberModel) getModel()).setMaximum(Integer.valueOf(value));
+        if (((Number) getValue()).intValue() > value)
+            setCurrent(value);
         firePropertyChange("maxValue", old, value);
     }
 }

@@ -15,7 +15,9 @@ public class TimeSpinner extends JSpinner {
 
     public TimeSpinner() {
         super(new SpinnerDateModel(new Date(), null, null, Calendar.SECOND));
-        setEditor(new JSpinner.DateEditor(this, "HH:mm:ss"));
+        JSpinner.DateEditor editor = new JSpinner.DateEditor(this, "HH:mm:ss");
+        editor.getFormat().setLenient(false);
+        setEditor(editor);
         setCurrent(null);
     }
 

@@ -28,7 +28,7 @@ public class CalendarBean extends JPanel {
     private Color todayColor = Color.yellow;
     private Color[] dayColors = {Color.red, Color.black, Color.black, Color.black, Color.black, Color.black, Color.black};
     private final JLabel monthLabel = new JLabel("", SwingConstants.CENTER);
-    private final JPanel days = new JPanel(new GridLayout(7, 7));
+    private final JPanel days = new JPanel(new GridLayout(0, 7));
 
     public CalendarBean() {
         super(new BorderLayout());

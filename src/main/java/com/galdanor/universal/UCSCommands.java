@@ -330,7 +330,7 @@ public class UCSCommands extends ImporterTopLevel
        case 0: case 2: case 3:
        case 4: case 13: 
          {
-          Context.toString( args_[1] );
+          value = Context.toString( args_[1] );
           if( parent.values.containsKey( "UCS:PROPERTY:" + name ) )
             parent.values.remove( "UCS:PROPERTY:" + name );
           parent.values.put( "UCS:PROPERTY:" + name, (Object) value );
@@ -955,7 +955,7 @@ public class UCSCommands extends ImporterTopLevel
  {
    // Check parameters
    if( args_.length != 1 )
-     throw new JavaScriptException( "Wrong number of arguments. Expecting: ucs_getLinkURL(name)" ); 
+     throw new JavaScriptException( "Wrong number of arguments. Expecting: ucs_getLinkHasFrames(name)" ); 
 
    boolean has_frames = false;
    try {
@@ -971,7 +971,7 @@ public class UCSCommands extends ImporterTopLevel
        // false.
        has_frames = ( asset_handler.LinkHasFrames( asset_id.intValue( ) ) != 0 );
      }
-   } catch( Throwable e ) { parent.warning( "Error occurred in ucs_getLinkURL" ); }
+   } catch( Throwable e ) { parent.warning( "Error occurred in ucs_getLinkHasFrames" ); }
    return( has_frames );
  }
 

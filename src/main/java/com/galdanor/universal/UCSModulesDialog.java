@@ -1424,15 +1424,19 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			} else if (display_mode_label.compareTo("3") == 0) {
 				display_mode = 3;
 				getModulesShowHiddenButton().setSelected(true);
+				getModulesShowHiddenMenuItem().setSelected(true);
 			} else if (display_mode_label.compareTo("2") == 0) {
 				display_mode = 2;
 				getModulesShowNormalButton().setSelected(true);
+				getModulesShowNormalMenuItem().setSelected(true);
 			} else if (display_mode_label.compareTo("1") == 0) {
 				display_mode = 1;
 				getModulesShowFavoritesButton().setSelected(true);
+				getModulesShowFavoritesMenuItem().setSelected(true);
 			} else {
 				display_mode = 0;
 				getModulesShowAllButton().setSelected(true);
+				getModulesShowAllMenuItem().setSelected(true);
 			}
 		} catch (Throwable e) {
 			parent.warning("An error occurred loading the modules list: " + e.getMessage());

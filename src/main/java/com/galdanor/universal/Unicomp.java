@@ -731,8 +731,8 @@ private void verifyCodebase()
         {
             org.mozilla.javascript.Context.exit();
         }
-        // insert module HTML before the component
-        if(values.containsKey("UCS:HTML:PAGE_HTML_ADDED"))
+        // insert module HTML before the component, once: a page published again keeps the one marker
+        if(values.containsKey("UCS:HTML:PAGE_HTML_ADDED") && this.getLayoutObject().getHTMLBefore().indexOf("<!-- " + this.toString() + " -->") == -1)
             this.getLayoutObject().setHTMLBefore("<!-- " + this.toString() + " -->" + this.getLayoutObject().getHTMLBefore());
     }
     public String PropertyListener(String psProperty, String psValue, int piMode, int piNumber, IDInspector poInspector){

@@ -88,6 +88,8 @@ public class UCSCommandsTest {
         assertNull(component.values.get("UCS:PROPERTY:missing"));
         run("ucs_addStringProperty('s', 'd', 10, 'first'); ucs_addStringProperty('s', 'd', 10, 'second')");
         assertEquals("first", component.values.get("UCS:PROPERTY:s"));
+        run("ucs_setPropertyValue('s', 42)");
+        assertEquals("a number set on a string property is stored as its text", "42", component.values.get("UCS:PROPERTY:s"));
         run("ucs_addListProperty('l', 'd', ['a', 'b'], 'c')");
         assertNull(component.values.get("UCS:PROPERTY:l"));
         run("ucs_addListProperty('l', 'd', ['a', 5], 5)");

@@ -63,6 +63,7 @@ public class UnicompTest {
         component.values.put("UCS:HTML:LOCATION_HTML_END:AFTER", "<!-- stale -->");
         component.values.put("UCS:HTML:LOCATION_HEAD_END:INSIDE", "stale");
         component.onPublish(new DAssetManager(), 0);
+        component.onPublish(new DAssetManager(), 0);
         assertFalse(component.values.containsKey("UCS:HTML:LOCATION_HTML_END:AFTER"));
         assertFalse(component.values.containsKey("UCS:HTML:LOCATION_HEAD_END:INSIDE"));
         String marker = "<!-- " + component + " -->";
@@ -70,7 +71,7 @@ public class UnicompTest {
 
         File page = tmp.newFile("page.html");
         File other = tmp.newFile("other.html");
-        Files.write(page.toPath(), ("<html><head><title>t</title></head>\n<body>" + marker + "<img></body></html>").getBytes());
+        Files.write(page.toPath(), ("<html><head><title>t</title></head>\n<body>" + component.getLayoutObject().getHTMLBefore() + "<img></body></html>").getBytes());
         Files.write(other.toPath(), "<html><head></head><body></body></html>".getBytes());
         Vector files = new Vector();
         files.add(page.getPath());
@@ -96,6 +97,18 @@ public class UnicompTest {
             System.setOut(console);
         }
         assertEquals(printed.toString(), 1, printed.toString().split("\\[Browser\\]", -1).length - 1);
+    }
+
+    @Test
+    public void chooserReopensOnTheRememberedViewInToolbarAndMenu() throws Exception {
+        File codebase = Host.codebase(tmp.getRoot());
+        GlobalIni.writeProperty(codebase + "/ucs.ini", "modules", "display_mode", "2");
+        boolean[] selected = new boolean[2];
+        Host.drop(codebase, new DLayout(), "2\n", dialog -> {
+            selected[0] = ((javax.swing.AbstractButton) SwingFind.byName(dialog, "ModulesShowNormalButton")).isSelected();
+            selected[1] = ((javax.swing.AbstractButton) SwingFind.byName(dialog.getJMenuBar(), "ModulesShowNormalMenuItem")).isSelected();
+        });
+        assertArrayEquals(new boolean[] {true, true}, selected);
     }
 
     @Test
