@@ -44,4 +44,16 @@ public static com.galdanor.universal.CheckboxPanelBeanListener remove(com.galdan
     // listener not in the chain leaves it unchanged.
     return (CheckboxPanelBeanListener) removeInternal(l, oldl);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a CheckboxPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+    if (oldl == a)  return b;
+    if (oldl == b)  return a;
+    java.util.EventListener a2 = removeInternal(a, oldl);
+    java.util.EventListener b2 = removeInternal(b, oldl);
+    if (a2 == a && b2 == b)  return this;
+    return add((CheckboxPanelBeanListener) a2, (CheckboxPanelBeanListener) b2);
+}
 }

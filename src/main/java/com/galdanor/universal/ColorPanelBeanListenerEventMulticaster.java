@@ -57,4 +57,16 @@ public static com.galdanor.universal.ColorPanelBeanListener remove(com.galdanor.
     // removed. The chain stays unchanged when oldl is not in it.
     return (ColorPanelBeanListener) removeInternal(l, oldl);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a ColorPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+    if (oldl == a)  return b;
+    if (oldl == b)  return a;
+    java.util.EventListener a2 = removeInternal(a, oldl);
+    java.util.EventListener b2 = removeInternal(b, oldl);
+    if (a2 == a && b2 == b)  return this;
+    return add((ColorPanelBeanListener) a2, (ColorPanelBeanListener) b2);
+}
 }

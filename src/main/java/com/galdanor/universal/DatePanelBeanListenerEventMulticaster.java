@@ -48,4 +48,17 @@ public static DatePanelBeanListener remove(DatePanelBeanListener listenerA, Date
 	// is removed.
 	return (DatePanelBeanListener) removeInternal(listenerA, listenerB);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a DatePanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl)
+{
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((DatePanelBeanListener) a2, (DatePanelBeanListener) b2);
+}
 }

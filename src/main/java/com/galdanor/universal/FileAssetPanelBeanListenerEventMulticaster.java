@@ -38,6 +38,19 @@ public static FileAssetPanelBeanListener remove(FileAssetPanelBeanListener liste
 	return (FileAssetPanelBeanListener) removeInternal(listener, oldListener);
 }
 /**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a FileAssetPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl)
+{
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((FileAssetPanelBeanListener) a2, (FileAssetPanelBeanListener) b2);
+}
+/**
  * Delivers to a, then b, in the caller's thread; nested nodes forward further down the chain. The
  * casts hold because add only combines listeners of this type.
  */

@@ -57,6 +57,18 @@ public static FilePanelBeanListener remove(FilePanelBeanListener chain, FilePane
 	return (FilePanelBeanListener) removeInternal(chain, oldListener);
 }
 /**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a FilePanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((FilePanelBeanListener) a2, (FilePanelBeanListener) b2);
+}
+/**
  * @param newEvent java.util.EventObject
  */
 public void selectFileButtonAction_actionPerformed(EventObject newEvent) {

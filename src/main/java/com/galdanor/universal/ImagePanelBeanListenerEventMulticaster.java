@@ -28,4 +28,16 @@ public static ImagePanelBeanListener remove(ImagePanelBeanListener l, ImagePanel
 	// The cast holds because every node in this chain is an ImagePanelBeanListener.
 	return (ImagePanelBeanListener) removeInternal(l, oldl);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a ImagePanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((ImagePanelBeanListener) a2, (ImagePanelBeanListener) b2);
+}
 }

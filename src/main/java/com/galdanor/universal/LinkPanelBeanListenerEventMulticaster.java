@@ -22,6 +22,19 @@ public class LinkPanelBeanListenerEventMulticaster extends AWTEventMulticaster i
     }
 
     /**
+     * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+     * node of the chain stays a LinkPanelBeanListenerEventMulticaster.
+     */
+    protected java.util.EventListener remove(java.util.EventListener oldl) {
+        if (oldl == a)  return b;
+        if (oldl == b)  return a;
+        java.util.EventListener a2 = removeInternal(a, oldl);
+        java.util.EventListener b2 = removeInternal(b, oldl);
+        if (a2 == a && b2 == b)  return this;
+        return add((LinkPanelBeanListener) a2, (LinkPanelBeanListener) b2);
+    }
+
+    /**
      * Calls a, then b, so listeners run in the order they were added.
      */
     public void selectLinkButtonAction_actionPerformed(EventObject e) {

@@ -20,4 +20,16 @@ public static ListPanelBeanListener remove(ListPanelBeanListener l, ListPanelBea
 	// Returns null once the last listener is removed.
 	return (ListPanelBeanListener)AWTEventMulticaster.removeInternal(l, oldl);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a ListPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((ListPanelBeanListener) a2, (ListPanelBeanListener) b2);
+}
 }

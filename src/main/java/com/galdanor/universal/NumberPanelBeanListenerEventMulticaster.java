@@ -41,4 +41,17 @@ public static NumberPanelBeanListener remove(NumberPanelBeanListener first, Numb
   // Can return null once the last listener is removed, so callers must null-check before firing.
   return (NumberPanelBeanListener)removeInternal(first, second);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a NumberPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl)
+{
+  if (oldl == a)  return b;
+  if (oldl == b)  return a;
+  java.util.EventListener a2 = removeInternal(a, oldl);
+  java.util.EventListener b2 = removeInternal(b, oldl);
+  if (a2 == a && b2 == b)  return this;
+  return add((NumberPanelBeanListener) a2, (NumberPanelBeanListener) b2);
+}
 }

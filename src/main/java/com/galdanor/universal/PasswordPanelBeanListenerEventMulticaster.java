@@ -42,4 +42,17 @@ public static PasswordPanelBeanListener remove(PasswordPanelBeanListener first, 
   // null before firing.
   return (PasswordPanelBeanListener)removeInternal(first, second);
 }
+/**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a PasswordPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl)
+{
+  if (oldl == a)  return b;
+  if (oldl == b)  return a;
+  java.util.EventListener a2 = removeInternal(a, oldl);
+  java.util.EventListener b2 = removeInternal(b, oldl);
+  if (a2 == a && b2 == b)  return this;
+  return add((PasswordPanelBeanListener) a2, (PasswordPanelBeanListener) b2);
+}
 }

@@ -37,6 +37,19 @@ public class SliderPanelBeanListenerEventMulticaster extends AWTEventMulticaster
 		return (SliderPanelBeanListener) removeInternal(l, oldl);
 	}
 
+	/**
+	 * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+	 * node of the chain stays a SliderPanelBeanListenerEventMulticaster.
+	 */
+	protected java.util.EventListener remove(java.util.EventListener oldl) {
+		if (oldl == a)  return b;
+		if (oldl == b)  return a;
+		java.util.EventListener a2 = removeInternal(a, oldl);
+		java.util.EventListener b2 = removeInternal(b, oldl);
+		if (a2 == a && b2 == b)  return this;
+		return add((SliderPanelBeanListener) a2, (SliderPanelBeanListener) b2);
+	}
+
 	public void sliderOKButtonAction_actionPerformed(EventObject evt) {
 		((SliderPanelBeanListener) a).sliderOKButtonAction_actionPerformed(evt);
 		((SliderPanelBeanListener) b).sliderOKButtonAction_actionPerformed(evt);

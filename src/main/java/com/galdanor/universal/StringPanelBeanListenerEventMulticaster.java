@@ -24,6 +24,18 @@ public static StringPanelBeanListener remove(StringPanelBeanListener listener, S
     return (StringPanelBeanListener)removeInternal(listener, oldListener);
 }
 /**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a StringPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+    if (oldl == a)  return b;
+    if (oldl == b)  return a;
+    java.util.EventListener a2 = removeInternal(a, oldl);
+    java.util.EventListener b2 = removeInternal(b, oldl);
+    if (a2 == a && b2 == b)  return this;
+    return add((StringPanelBeanListener) a2, (StringPanelBeanListener) b2);
+}
+/**
  * a and b are the two listeners held by AWTEventMulticaster; a is called first.
  */
 public void stringOKButtonAction_actionPerformed(EventObject event) {

@@ -31,6 +31,18 @@ public static TextPanelBeanListener remove (TextPanelBeanListener first, TextPan
 	return (TextPanelBeanListener) removeInternal(first,second);
 }
 /**
+ * Takes oldl out of this node. The listeners that stay are joined again through add, so every
+ * node of the chain stays a TextPanelBeanListenerEventMulticaster.
+ */
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a)  return b;
+	if (oldl == b)  return a;
+	java.util.EventListener a2 = removeInternal(a, oldl);
+	java.util.EventListener b2 = removeInternal(b, oldl);
+	if (a2 == a && b2 == b)  return this;
+	return add((TextPanelBeanListener) a2, (TextPanelBeanListener) b2);
+}
+/**
  * Either a or b may itself be a multicaster, so the call walks the whole chain. An exception from
  * a skips b.
  */
