@@ -167,11 +167,12 @@ private JPanel getAboutPane() {
 private static void getBuilderData() {
 }
 /**
- * Called whenever a part throws an exception; the exception is ignored.
+ * Called whenever a part throws an exception; its stack trace is printed.
  *
  * @param arg1 java.lang.Throwable
  */
 private void handleException(Throwable arg1) {
+	arg1.printStackTrace();
 }
 /**
  * Registers this dialog as mouse listener of the about label.

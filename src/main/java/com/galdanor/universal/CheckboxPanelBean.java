@@ -54,8 +54,7 @@ public class CheckboxPanelBean extends JPanel implements java.awt.event.ActionLi
  */
 public CheckboxPanelBean() {
 	super();
-	// Only this constructor builds the child components and wires the checkbox. The other
-	// constructors produce an empty panel.
+	// Builds the child components and wires the checkbox, as the other constructors do.
 	initialize();
 }
 /**
@@ -64,6 +63,7 @@ public CheckboxPanelBean() {
  */
 public CheckboxPanelBean(java.awt.LayoutManager layout) {
 	super(layout);
+	initialize();
 }
 /**
  * CheckboxPanelBean constructor comment.
@@ -72,6 +72,7 @@ public CheckboxPanelBean(java.awt.LayoutManager layout) {
  */
 public CheckboxPanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
  * CheckboxPanelBean constructor comment.
@@ -79,6 +80,7 @@ public CheckboxPanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered
  */
 public CheckboxPanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 /**
  * The actionPerformed method is called when the checkbox is actioned.
@@ -163,7 +165,7 @@ private JLabel getCheckboxDescriptionLabel() {
 		try {
 			ivjCheckboxDescriptionLabel = new JLabel();
 			ivjCheckboxDescriptionLabel.setName("CheckboxDescriptionLabel");
-			// A missing PropertyDescription key is caught and ignored. The label then keeps no
+			// A missing PropertyDescription key is caught and printed. The label then keeps no
 			// text and the default color, because setForeground is skipped.
 			ivjCheckboxDescriptionLabel.setText(resUniversal.getString("PropertyDescription"));
 			ivjCheckboxDescriptionLabel.setForeground(java.awt.Color.black);
@@ -402,9 +404,10 @@ public String getPropertyName() {
 	return fieldPropertyName;
 }
 /**
- * handleException method comment.
+ * Prints the stack trace of an exception thrown by a part.
  */
 private void handleException(Throwable arg1) {
+	arg1.printStackTrace();
 }
 /**
  * Registers this panel as action listener of the checkbox.
@@ -547,6 +550,6 @@ public void setPropertyName(java.lang.String value) {
 	String oldValue = fieldPropertyName;
 	fieldPropertyName = value;
 	// PropertyChangeSupport sends nothing when the old and new name are equal and non-null.
-	firePropertyChange("PropertyName",oldValue, value);
+	firePropertyChange("propertyName",oldValue, value);
 }
 }

@@ -57,19 +57,22 @@ public class ColorPanelBean extends JPanel implements MouseListener, PropertyCha
 	}
 
 	/**
-	 * Unlike the no-argument constructor, this one and the next two skip initialize(). The child
-	 * components are not added and no listeners are connected.
+	 * Like the no-argument constructor, this one and the next two call initialize(), so the child
+	 * components are added and the listeners connected.
 	 */
 	public ColorPanelBean(LayoutManager layout) {
 		super(layout);
+		initialize();
 	}
 
 	public ColorPanelBean(LayoutManager layout, boolean isDoubleBuffered) {
 		super(layout, isDoubleBuffered);
+		initialize();
 	}
 
 	public ColorPanelBean(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
+		initialize();
 	}
 
 
@@ -627,9 +630,10 @@ public String getPropertyName() {
 	}
 
 /**
- * Exceptions raised while building the components are ignored.
+ * Exceptions raised while building the components are printed.
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace();
 }
 /**
  * The bean listens to its own name label and picker. The callbacks check the event source, so
@@ -867,9 +871,10 @@ public void setColorSelected(Color arg1) {
  * @see #getPropertyName
  */
 public void setPropertyName(String arg1) {
-	// This fires "PropertyName" with a capital P. The initial value is an empty string, not null.
+	// This fires "propertyName", the bean property of getPropertyName. The initial value is an
+	// empty string, not null.
 	String oldValue = fieldPropertyName;
 	fieldPropertyName = arg1;
-	firePropertyChange("PropertyName", oldValue, arg1);
+	firePropertyChange("propertyName", oldValue, arg1);
 }
 }

@@ -31,7 +31,7 @@ import java.util.ResourceBundle;
 /**
  * Panel with a title row, a calendar and a read-only description area. Clicks on the calendar are
  * passed on to DatePanelBeanListeners; the property name is a bound property reported as
- * "PropertyName".
+ * "propertyName".
  */
 public class DatePanelBean extends JPanel implements MouseListener
 {
@@ -68,7 +68,8 @@ public class DatePanelBean extends JPanel implements MouseListener
  */
 public DatePanelBean() {
 	super();
-	// Only this constructor builds the child components and hooks up the calendar mouse listener.
+	// Builds the child components and hooks up the calendar mouse listener, as every constructor
+	// does.
 	initialize();
 }
 /**
@@ -76,9 +77,9 @@ public DatePanelBean() {
  * @param layout java.awt.LayoutManager
  */
 public DatePanelBean(LayoutManager layout) {
-	// initialize() is not called here, so the panel has no children and no calendar click
-	// forwarding. The lazy getters still create components on demand.
+	// initialize() is called here too, so the panel has its children and calendar click forwarding.
 	super(layout);
+	initialize();
 }
 /**
  * DatePanelBean constructor comment.
@@ -87,6 +88,7 @@ public DatePanelBean(LayoutManager layout) {
  */
 public DatePanelBean(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
  * DatePanelBean constructor comment.
@@ -94,6 +96,7 @@ public DatePanelBean(LayoutManager layout, boolean isDoubleBuffered) {
  */
 public DatePanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 
 /**
@@ -768,7 +771,7 @@ public void setDatePropertyNameLabelText(String text) {
 
 
 /**
- * Sets the property name and fires a "PropertyName" property change.
+ * Sets the property name and fires a "propertyName" property change.
  *  
  * @param propertyName java.lang.String
  */
@@ -776,9 +779,8 @@ public void setPropertyName(String propertyName)
 {
 	String oldValue = fieldPropertyName;
 	fieldPropertyName = propertyName;
-	// The event name is "PropertyName" with a capital P; listeners registered for a named property
-	// must use that spelling.
-	firePropertyChange("PropertyName", oldValue, propertyName);
+	// The event name is "propertyName", the bean property of getPropertyName and setPropertyName.
+	firePropertyChange("propertyName", oldValue, propertyName);
 }
 
 

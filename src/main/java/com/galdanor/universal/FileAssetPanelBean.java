@@ -50,8 +50,7 @@ public class FileAssetPanelBean extends JPanel implements ActionListener, Proper
 	//The name of the property associated with this panel.  Starts as an empty string rather than null.
 	private String fieldPropertyName = new String();
 /**
- * Only this constructor calls initialize. The other three build an empty panel with no children
- * and no listeners wired.
+ * Every constructor calls initialize, so the panel has its children and listeners wired.
  */
 public FileAssetPanelBean() {
 	super();
@@ -75,12 +74,15 @@ public void addFileAssetPanelBeanListener(FileAssetPanelBeanListener newListener
 }
 public FileAssetPanelBean(LayoutManager layout) {
 	super(layout);
+	initialize();
 }
 public FileAssetPanelBean(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 public FileAssetPanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 public synchronized void addPropertyChangeListener(java.beans.PropertyChangeListener listener)
 {
@@ -98,7 +100,7 @@ private void connEtoC1(java.beans.PropertyChangeEvent arg1)
 		// PropertyChangeSupport sends nothing when old and new values are equal and non-null.
 		firePropertyChange("fileAssetPropertyNameLabelText", arg1.getOldValue(), arg1.getNewValue());
 	} catch (java.lang.Throwable ivjExc) {
-		// handleException is empty, so a failure while relaying is dropped silently.
+		// A failure while relaying is printed by handleException.
 		handleException(ivjExc);
 	}
 }
@@ -141,7 +143,7 @@ private static void getBuilderData()
  * @return com.sun.java.swing.JLabel
  */
 private JLabel getFileAssetDescriptionLabel() {
-	// If construction throws, the exception is swallowed. If getString fails, the label exists but
+	// If construction throws, the exception is printed. If getString fails, the label exists but
 	// keeps no text.
 	if (fileAssetDescriptionLabel == null)
 	{
@@ -215,7 +217,7 @@ private JScrollPane getFileAssetDescriptionScrollPane() {
 			fileAssetDescriptionScrollPane = new javax.swing.JScrollPane();
 			fileAssetDescriptionScrollPane.setName("FileAssetDescriptionScrollPane");
 			fileAssetDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
-			// If any setter here throws, handleException swallows it and setViewportView below is
+			// If any setter here throws, handleException prints it and setViewportView below is
 			// skipped, leaving the scroll pane empty.
 			fileAssetDescriptionScrollPane.setHorizontalScrollBarPolicy(31);
 			getFileAssetDescriptionScrollPane().setViewportView(getFileAssetDescriptionTextPane());
@@ -413,10 +415,11 @@ private JButton getSelectFileAssetButton() {
 	return selectFileAssetButton;
 }
 /**
- * Exceptions are ignored.
+ * Exceptions are printed.
  */
 private void handleException(Throwable exception)
 {
+	exception.printStackTrace();
 }
 /**
  * Registers this panel as listener on its components.
@@ -582,8 +585,8 @@ public void setPropertyName(String newPropertyName)
 {
 	String oldValue = fieldPropertyName;
 	fieldPropertyName = newPropertyName;
-	// Fired as "PropertyName" with a capital P. Listeners that filter by name must use exactly
-	// this string. Setting an equal non-null value sends no event.
-	firePropertyChange("PropertyName", oldValue, newPropertyName);
+	// Fired as "propertyName", the bean property name that listeners filter by. Setting an equal
+	// non-null value sends no event.
+	firePropertyChange("propertyName", oldValue, newPropertyName);
 }
 }

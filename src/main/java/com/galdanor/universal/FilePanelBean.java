@@ -55,33 +55,33 @@ public class FilePanelBean extends JPanel implements java.awt.event.ActionListen
  */
 public FilePanelBean() {
 	super();
-	// Only this constructor builds the components and wires the listeners. The other constructors
-	// leave the panel empty and unconnected.
+	// Every constructor builds the components and wires the listeners.
 	initialize();
 }
 /**
- * Creates the panel without building its components.
+ * Creates the panel and builds its components.
  * @param layout java.awt.LayoutManager
  */
 public FilePanelBean(java.awt.LayoutManager layout) {
-	// Components are not added and no listeners are registered. The getters still create
-	// components lazily if called.
 	super(layout);
+	initialize();
 }
 /**
- * Creates the panel without building its components.
+ * Creates the panel and builds its components.
  * @param layout java.awt.LayoutManager
  * @param isDoubleBuffered boolean
  */
 public FilePanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
- * Creates the panel without building its components.
+ * Creates the panel and builds its components.
  * @param isDoubleBuffered boolean
  */
 public FilePanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 /**
  * Method to handle events for the ActionListener interface.
@@ -117,7 +117,7 @@ private void connEtoC1(java.beans.PropertyChangeEvent arg1) {
 		// "filePropertyNameLabelText", keeping the label's old and new values.
 		this.firePropertyChange("filePropertyNameLabelText", arg1.getOldValue(), arg1.getNewValue());
 	} catch (java.lang.Throwable ivjExc) {
-		// Any failure while notifying listeners is discarded.
+		// Any failure while notifying listeners is printed.
 		handleException(ivjExc);
 	}
 }
@@ -155,12 +155,12 @@ protected void fireSelectFileButtonAction_actionPerformed(EventObject newEvent) 
 private static void getBuilderData() {
 }
 /**
- * Ignores exceptions raised while building the components.
+ * Prints exceptions raised while building the components.
  */
 private void handleException(java.lang.Throwable exception) {
-	// Every Throwable is discarded. A component whose setup fails may be left partly configured or
+	// Every Throwable is printed. A component whose setup fails may be left partly configured or
 	// null.
-	return;
+	exception.printStackTrace();
 }
 /**
  * Registers this panel as listener on its components.
@@ -245,8 +245,7 @@ private void initialize() {
 	gridBagConstraints10.insets = new java.awt.Insets(4, 0, 0, 0);
 	add(getFileDescriptionPanel(), gridBagConstraints10);
 
-	// Listeners are attached after every component exists. This runs once, from the no-argument
-	// constructor only.
+	// Listeners are attached after every component exists. This runs once, from the constructor.
 	initConnections();
 }
 /**
@@ -309,7 +308,7 @@ private JButton getSelectFileButton() {
 			ivjSelectFileButton = new javax.swing.JButton();
 			ivjSelectFileButton.setName("SelectFileButton");
 			// The button is assigned before this lookup. A missing key therefore leaves a button
-			// without text, since the exception is discarded.
+			// without text, since the exception is only printed.
 			ivjSelectFileButton.setText(resUniversal.getString("SelectFileAssetButton"));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -555,8 +554,8 @@ public void setFileDescriptionTextPaneText(String newText)
  * @param newText String
  */
 public void setFilePropertyNameLabelText(String newText) {
-	// The label's "text" change is fired again as "filePropertyNameLabelText" when the no-argument
-	// constructor wired the connections.
+	// The label's "text" change is fired again as "filePropertyNameLabelText", through the
+	// connections that the constructor wired.
 	getFilePropertyNameLabel().setText(newText);
 }
 /**
@@ -575,7 +574,7 @@ public void setPropertyName(String newValue) {
 	fieldPropertyName = newValue;
 	// PropertyChangeSupport skips the event when old and new are equal and non-null. For example,
 	// setting "a" twice notifies once.
-	firePropertyChange( "PropertyName", oldValue, newValue );
+	firePropertyChange( "propertyName", oldValue, newValue );
 	return;
 }
 }

@@ -63,17 +63,19 @@ public ImagePanelBean() {
 	initialize();
 }
 /**
- * These constructors skip initialize(). Nothing is added to the panel, no layout rows exist and no
- * listeners are wired.
+ * These constructors call initialize() too, so the panel gets its rows and listeners.
  */
 public ImagePanelBean(LayoutManager layout) {
 	super(layout);
+	initialize();
 }
 public ImagePanelBean(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 public ImagePanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 /**
  * The source is compared by identity with the one lazily created button, so only its actions are
@@ -110,8 +112,8 @@ private void connEtoC1(java.beans.PropertyChangeEvent value) {
 		// use "imagePropertyNameLabelText".
 		firePropertyChange("imagePropertyNameLabelText", value.getOldValue(), value.getNewValue());
 	} catch (Throwable exception) {
-		// Anything a listener throws ends here and is discarded, so later steps of the event are
-		// skipped silently.
+		// Anything a listener throws ends here and is printed; later steps of the event are
+		// skipped.
 		handleException(exception);
 	}
 }
@@ -168,7 +170,7 @@ private static void getBuilderData() {
  */
 private JButton getChangeImageButton() {
 	// Built on first call, then the same instance is returned. If a setter below throws, the error
-	// is discarded and the partly set up button is still returned.
+	// is printed and the partly set up button is still returned.
 	if (ivjChangeImageButton == null) {
 		try {
 			ivjChangeImageButton = new JButton();
@@ -284,7 +286,7 @@ private JTextPane getImageDescriptionTextPane() {
  */
 public String getImageDescriptionTextPaneText() {
 	String value;
-	// This works even when initialize() never ran, because the getter creates the pane.
+	// This works even before initialize() has run, because the getter creates the pane.
 	value = getImageDescriptionTextPane().getText();
 	return value;
 }
@@ -551,10 +553,11 @@ public String getPropertyName() {
 	return fieldPropertyName;
 }
 /**
- * Called whenever the part throws an exception; the exception is ignored.
+ * Called whenever the part throws an exception; its stack trace is printed.
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) {
+	exception.printStackTrace();
 }
 /**
  * Setter for Bean.imagePreviewLabel.PreferredSize
@@ -747,8 +750,8 @@ public void setImagePropertyNameLabelText(String newValue) {
 public void setPropertyName(String pName) {
 	String oldValue = fieldPropertyName;
 	fieldPropertyName = pName;
-	// The event name is "PropertyName" with a capital P, and listeners must match it exactly.
+	// The event name is "propertyName", the bean property of this setter.
 	// Setting an equal non-null value fires nothing.
-	firePropertyChange("PropertyName", oldValue, pName);
+	firePropertyChange("propertyName", oldValue, pName);
 }
 }

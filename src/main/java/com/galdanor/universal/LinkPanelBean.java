@@ -72,9 +72,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
      * Creates the panel and builds its components.
      */
     public LinkPanelBean() {
-        // Only this constructor builds and wires the components. The other constructors leave the
-        // panel empty, although the getters and setters still create their components on first
-        // use.
+        // Every constructor builds and wires the components.
         super();
         // Must run after super() so the panel's layout and children are set on a fully constructed
         // JPanel.
@@ -82,31 +80,34 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
     }
 
     /**
-     * Creates the panel with the given layout, without building its components.
+     * Creates the panel with the given layout and builds its components.
      *
      * @param layout java.awt.LayoutManager
      */
     public LinkPanelBean(LayoutManager layout) {
         super(layout);
+        initialize();
     }
 
     /**
-     * Creates the panel with the given layout and buffering, without building its components.
+     * Creates the panel with the given layout and buffering and builds its components.
      *
      * @param layout java.awt.LayoutManager
      * @param isDoubleBuffered boolean
      */
     public LinkPanelBean(LayoutManager layout, boolean isDoubleBuffered) {
         super(layout, isDoubleBuffered);
+        initialize();
     }
 
     /**
-     * Creates the panel with the given buffering, without building its components.
+     * Creates the panel with the given buffering and builds its components.
      *
      * @param isDoubleBuffered boolean
      */
     public LinkPanelBean(boolean isDoubleBuffered) {
         super(isDoubleBuffered);
+        initialize();
     }
 
     /**
@@ -152,8 +153,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
             // PropertyChangeSupport skips the event when old and new are equal and non-null.
             firePropertyChange("linkPropertyNameLabelText", arg1.getOldValue(), arg1.getNewValue());
         } catch (java.lang.Throwable ivjExc) {
-            // handleException is empty, so an exception thrown by a listener here is silently
-            // dropped.
+            // An exception thrown by a listener here is printed by handleException.
             handleException(ivjExc);
         }
     }
@@ -167,7 +167,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
             // not passed on.
             fireSelectLinkButtonAction_actionPerformed(new EventObject(this));
         } catch (java.lang.Throwable ivjExc) {
-            // Exceptions thrown by LinkPanelBeanListener implementations are swallowed here.
+            // Exceptions thrown by LinkPanelBeanListener implementations are printed here.
             handleException(ivjExc);
         }
     }
@@ -208,7 +208,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
             try {
                 ivjLinkDescriptionLabel = new JLabel();
                 ivjLinkDescriptionLabel.setName("LinkDescriptionLabel");
-                // If the key is missing, the exception is swallowed after the label was already
+                // If the key is missing, the exception is printed after the label was already
                 // created, so the label exists with no text.
                 ivjLinkDescriptionLabel.setText(resUniversal.getString("PropertyDescription"));
                 ivjLinkDescriptionLabel.setForeground(java.awt.Color.black);
@@ -492,9 +492,10 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
     }
 
     /**
-     * Exceptions raised while building the components are ignored.
+     * Exceptions raised while building the components are printed.
      */
     private void handleException(java.lang.Throwable exception) {
+        exception.printStackTrace();
     }
 
     /**
@@ -687,8 +688,8 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
     public void setPropertyName(String propertyName) {
         String oldValue = fieldPropertyName;
         fieldPropertyName = propertyName;
-        // Fired as "PropertyName" with a capital P, so a listener registered for this one property
-        // must use that exact name. When old and new are equal and non-null, no event is sent.
-        firePropertyChange("PropertyName", oldValue, propertyName);
+        // Fired as "propertyName", the name a listener registered for this one property uses. When
+        // old and new are equal and non-null, no event is sent.
+        firePropertyChange("propertyName", oldValue, propertyName);
     }
 }

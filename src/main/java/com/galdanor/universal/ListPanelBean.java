@@ -58,17 +58,16 @@ public class ListPanelBean extends JPanel implements ActionListener, PropertyCha
  */
 public ListPanelBean() {
 	super();
-	// Only this constructor builds the layout and wires the label and button listeners.
+	// Builds the layout and wires the label and button listeners, as every constructor does.
 	initialize();
 }
 /**
  * @param layout java.awt.LayoutManager
  */
 public ListPanelBean(LayoutManager layout) {
-	// Unlike the no-argument constructor, this one and the two below skip initialize, so no
-	// children are added and no listeners are connected; the getters still create components on
-	// demand.
+	// Like the no-argument constructor, this one and the two below call initialize.
 	super(layout);
+	initialize();
 }
 /**
  * @param layout java.awt.LayoutManager
@@ -76,12 +75,14 @@ public ListPanelBean(LayoutManager layout) {
  */
 public ListPanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
  * @param isDoubleBuffered boolean
  */
 public ListPanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 /**
  * The source is compared by identity; getOKButton returns the cached button, so only presses on
@@ -378,6 +379,7 @@ public String getPropertyName() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace();
 }
 /**
  * Initializes connections
@@ -520,9 +522,10 @@ public void setListPropertyNameLabelText(String newText) {
  * @see #getPropertyName
  */
 public void setPropertyName(String newPropertyName) {
-	// Fired as PropertyName with a capital P, unlike the name used for the label relay.
+	// Fired as propertyName, the bean property of this setter, unlike the name used for the label
+	// relay.
 	String oldPropertyName = fieldPropertyName;
 	fieldPropertyName = newPropertyName;
-	firePropertyChange("PropertyName", oldPropertyName, newPropertyName);
+	firePropertyChange("propertyName", oldPropertyName, newPropertyName);
 }
 }

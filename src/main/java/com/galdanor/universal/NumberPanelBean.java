@@ -52,6 +52,7 @@ public NumberPanelBean() {
  */
 public NumberPanelBean(java.awt.LayoutManager layout) {
 	super(layout);
+	initialize();
 	
 }
 /**
@@ -61,6 +62,7 @@ public NumberPanelBean(java.awt.LayoutManager layout) {
  */
 public NumberPanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 	
 }
 /**
@@ -69,6 +71,7 @@ public NumberPanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered) 
  */
 public NumberPanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 	
 }
 
@@ -432,6 +435,7 @@ public String getPropertyName() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace();
 }
 /**
  * Initializes connections
@@ -616,14 +620,14 @@ public void setNumberSpinnerMinValue(int aNumberSpinnerMinValue) {
 	getNumberSpinner().setMin(aNumberSpinnerMinValue);
 }
 /**
- * Sets the propertyName property value and fires a "PropertyName" change.
+ * Sets the propertyName property value and fires a "propertyName" change.
  * @param propertyName java.lang.String
  */
 public void setPropertyName(String propertyName) {
 	String oldPropertyName = fieldPropertyName;
 	fieldPropertyName = propertyName;
-	// Listeners filtering by name must ask for "PropertyName" with a capital P. No event is sent
+	// Listeners filtering by name ask for "propertyName". No event is sent
 	// if the name is unchanged.
-	firePropertyChange("PropertyName", oldPropertyName, propertyName);
+	firePropertyChange("propertyName", oldPropertyName, propertyName);
 }
 }

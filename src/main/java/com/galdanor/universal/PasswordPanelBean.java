@@ -55,16 +55,16 @@ private String fieldPropertyName = new String();
 public PasswordPanelBean()
 {
 	super();
-	// Only this constructor builds the child components and wires up the listeners.
+	// Builds the child components and wires up the listeners, as every constructor does.
 	initialize();
 }
 /**
  * @param layout java.awt.LayoutManager
  */
 public PasswordPanelBean(java.awt.LayoutManager layout) {
-	// Unlike the no-argument constructor, this one does not call initialize, so the panel has no
-	// children and no listener wiring.
+	// Like the no-argument constructor, this one calls initialize.
 	super(layout);
+	initialize();
 }
 /**
  * @param layout java.awt.LayoutManager
@@ -72,14 +72,15 @@ public PasswordPanelBean(java.awt.LayoutManager layout) {
  */
 public PasswordPanelBean(java.awt.LayoutManager layout, boolean isDoubleBuffered)
 {
-	// Does not call initialize either, so the panel starts empty.
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 /**
  * @param isDoubleBuffered boolean
  */
 public PasswordPanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 
 	public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -391,6 +392,7 @@ public String getPasswordTextFieldText() {
 	 */
 private void handleException(java.lang.Throwable exception)
 {
+	exception.printStackTrace();
 }
 /**
  * Initializes connections
@@ -557,7 +559,7 @@ public void passwordTextField_KeyPressed(KeyEvent Arg1) {
  */
 	public void setPasswordPropertyNameLabelText(String name) {
 		
-	   // Once the no-argument constructor has wired the label, this also fires
+	   // Once the constructor has wired the label, this also fires
 	   // passwordPropertyNameLabelText.
 	   getPasswordPropertyNameLabel().setText(name);
 	}
@@ -575,8 +577,8 @@ public void setPasswordTextFieldText(String p) {
 	public void setPropertyName(String propertyName) {
 		String oldValue = fieldPropertyName;
 		fieldPropertyName = propertyName;
-		// Fired as "PropertyName". PropertyChangeSupport drops the event when old and new are
+		// Fired as "propertyName". PropertyChangeSupport drops the event when old and new are
 		// equal and non-null.
-		firePropertyChange("PropertyName", oldValue, propertyName);
+		firePropertyChange("propertyName", oldValue, propertyName);
 	}
 }

@@ -72,8 +72,7 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 	protected transient PropertyChangeSupport propertyChange;
 
 	/**
-	 * Only this constructor calls initialize(). The other constructors add no children and wire no
-	 * listeners; the getters still build components on demand.
+	 * Every constructor calls initialize(), which adds the children and wires the listeners.
 	 */
 	public SliderPanelBean() {
 		super();
@@ -82,14 +81,17 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 
 	public SliderPanelBean(LayoutManager layout) {
 		super(layout);
+		initialize();
 	}
 
 	public SliderPanelBean(LayoutManager layout, boolean isDoubleBuffered) {
 		super(layout, isDoubleBuffered);
+		initialize();
 	}
 
 	public SliderPanelBean(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
+		initialize();
 	}
 
 	/**
@@ -203,7 +205,7 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 	 * @return JButton
 	 */
 	private JButton getOKButton() {
-		// Every lazy getter assigns its field before configuring it. An exception is dropped by
+		// Every lazy getter assigns its field before configuring it. An exception is printed by
 		// handleException, leaving a partly set up component, or null if the constructor itself
 		// failed.
 		if (ivjOKButton == null) {
@@ -482,6 +484,7 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 	 * @param exception  The exception to be handled
 	 */
 	private void handleException(Throwable exception) {
+		exception.printStackTrace();
 	}
 
 	private void initConnections() {
@@ -632,15 +635,15 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 	}
 
 	/**
-	 * The event name is "PropertyName" with a capital P; name-filtered listeners must match it
-	 * exactly. Passing null is accepted and still fires when the old value is non-null.
+	 * The event name is "propertyName", the bean property that name-filtered listeners ask for.
+	 * Passing null is accepted and still fires when the old value is non-null.
 	 */
 	public void setPropertyName(String newPropertyName) {
 		String oldValue = fieldPropertyName;
 
 		fieldPropertyName = newPropertyName;
 
-		firePropertyChange("PropertyName", oldValue, newPropertyName);
+		firePropertyChange("propertyName", oldValue, newPropertyName);
 	}
 
 	/**

@@ -46,9 +46,7 @@ public class StringPanelBean extends JPanel implements ActionListener,
 	private String propertyName = new String();
 
 /**
- * Only this constructor calls initialize(). The other three leave the panel without child
- * components and without listener wiring, so their getters build components that are never added
- * or connected.
+ * Every constructor calls initialize(), which adds the child components and wires the listeners.
  */
 public StringPanelBean() {
 	super();
@@ -56,12 +54,15 @@ public StringPanelBean() {
 }
 public StringPanelBean(LayoutManager layout) {
 	super(layout);
+	initialize();
 }
 public StringPanelBean(LayoutManager layout, boolean isDoubleBuffered) {
 	super(layout, isDoubleBuffered);
+	initialize();
 }
 public StringPanelBean(boolean isDoubleBuffered) {
 	super(isDoubleBuffered);
+	initialize();
 }
 public void actionPerformed(ActionEvent event) {
 	if (event.getSource() == getStringOKButton())
@@ -289,6 +290,7 @@ public String getStringTextFieldText() {
 	return getStringTextField().getText();
 }
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace();
 }
 private void initConnections() {
 	getStringPropertyNameLabel().addPropertyChangeListener(this);
@@ -396,7 +398,7 @@ public void setPropertyName(String newValue) {
 	propertyName = newValue;
 	// PropertyChangeSupport sends nothing when the old and new values are equal and non-null.
 	// Setting the same name twice therefore notifies only once.
-	firePropertyChange("PropertyName", oldValue, newValue);
+	firePropertyChange("propertyName", oldValue, newValue);
 }
 public void setStringDescriptionTextPaneText(String newValue) {
 	getStringDescriptionTextPane().setText(newValue);

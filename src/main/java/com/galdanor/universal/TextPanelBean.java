@@ -56,28 +56,29 @@ public class TextPanelBean extends JPanel implements ActionListener, PropertyCha
  */
 public TextPanelBean() {
 	super();
-	// Only this constructor builds and wires the components. The other constructors leave every
-	// field null, and the getters then create components on demand without adding them to the
-	// panel or registering listeners.
+	// Every constructor builds and wires the components.
 	initialize();
 }
 /**
- * Creates a TextPanelBean with the given layout; components are not built.
+ * Creates a TextPanelBean with the given layout and builds its components.
  */
 public TextPanelBean(LayoutManager _layout) {
 	super(_layout);
+	initialize();
 }
 /**
- * Creates a TextPanelBean with the given layout; components are not built.
+ * Creates a TextPanelBean with the given layout and builds its components.
  */
 public TextPanelBean(LayoutManager _layout, boolean _isDoubleBuffered) {
 	super(_layout, _isDoubleBuffered);
+	initialize();
 }
 /**
- * Creates a TextPanelBean; components are not built.
+ * Creates a TextPanelBean and builds its components.
  */
 public TextPanelBean(boolean _isDoubleBuffered) {
 	super(_isDoubleBuffered);
+	initialize();
 }
 /**
  * @param e java.awt.event.ActionEvent
@@ -278,7 +279,7 @@ private JTextPane getTextDescriptionTextPane() {
  * @return java.lang.String
  */
 public String getTextDescriptionTextPaneText() {
-  // Creates the text pane on demand if the panel was built without initialize().
+  // Creates the text pane on demand if initialize() has not built it yet.
   return getTextDescriptionTextPane().getText();
 }
 /**
@@ -402,7 +403,9 @@ private JTextArea getTextTextArea() {
 		try {
 			textTextArea = new JTextArea();
 			textTextArea.setName("TextTextArea");
-			textTextArea.setPreferredSize(new java.awt.Dimension(0, 0));
+			// No fixed preferred size: the area grows with its text, so the scroll pane shows bars
+			// once the text is larger than the view.
+			textTextArea.setPreferredSize(null);
 			// Style 0 is Font.PLAIN. A monospaced font keeps columns of the entered value aligned.
 			textTextArea.setFont(new java.awt.Font("monospaced", 0, 12));
 			textTextArea.setBounds(0, 0, 10, 10);
@@ -422,17 +425,18 @@ public String getTextTextAreaText() {
   return getTextTextArea().getText();
 }
 /**
- * Handle the passed-in throwable. Currently ignores it.
+ * Handle the passed-in throwable by printing its stack trace.
  * @param exception java.lang.Throwable
  */
 private void handleException(Throwable exception) {
+	exception.printStackTrace();
 }
 /**
  * Registers this panel as listener on the name label and the OK button.
  */
 private void initConnections() {
-	// Registered only from initialize(), so label text changes are forwarded as bean events only
-	// for panels made by the no-argument constructor.
+	// Registered only from initialize(), which every constructor calls, so label text changes are
+	// forwarded as bean events.
 	this.getTextPropertyNameLabel().addPropertyChangeListener(this);
 	this.getTextOKButton().addActionListener(this);
 }
@@ -561,8 +565,8 @@ public void setPropertyName(String newPropertyName) {
 	String oldPropertyName = propertyName;
 	propertyName = newPropertyName;
 	// PropertyChangeSupport skips the event when old and new are equal and non-null, so setting
-	// the same name again notifies nobody. Listeners must match the exact name "PropertyName".
-	firePropertyChange("PropertyName", oldPropertyName, newPropertyName);
+	// the same name again notifies nobody. Listeners match the name "propertyName".
+	firePropertyChange("propertyName", oldPropertyName, newPropertyName);
 }
 /**
  * @param newTextDescriptionTextPaneText java.lang.String

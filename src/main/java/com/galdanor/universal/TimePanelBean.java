@@ -41,8 +41,8 @@ public class TimePanelBean extends JPanel implements ActionListener, PropertyCha
     private TimeSpinner ivjTimeSpinner = null;
 
     /**
-     * Only this constructor calls initialize(). The other constructors leave the panel empty and
-     * never wire the label or OK button listeners.
+     * Every constructor calls initialize(), which adds the children and wires the label and OK
+     * button listeners.
      */
     public TimePanelBean()
     {
@@ -51,22 +51,24 @@ public class TimePanelBean extends JPanel implements ActionListener, PropertyCha
     }
 
     /**
-     * Does not call initialize(), so no children are added and no events are forwarded.
-     * Sub-components are still created lazily by their getters.
+     * Calls initialize() too, so the children are added and events are forwarded.
      */
     public TimePanelBean(LayoutManager layout)
     {
         super(layout);
+        initialize();
     }
 
     public TimePanelBean(LayoutManager layout, boolean isDoubleBuffered)
     {
         super(layout, isDoubleBuffered);
+        initialize();
     }
 
     public TimePanelBean(boolean isDoubleBuffered)
     {
         super(isDoubleBuffered);
+        initialize();
     }
 
 
@@ -181,7 +183,7 @@ protected transient PropertyChangeSupport propertyChange;
             {
                 ivjTimeDescriptionLabel = new JLabel();
                 ivjTimeDescriptionLabel.setName("TimeDescriptionLabel");
-                // A missing key throws MissingResourceException. That is swallowed below, leaving
+                // A missing key throws MissingResourceException. That is printed below, leaving
                 // the label created but without text.
                 ivjTimeDescriptionLabel.setText(resUniversal.getString("PropertyDescription"));
                 ivjTimeDescriptionLabel.setForeground(java.awt.Color.black);
@@ -416,11 +418,12 @@ protected transient PropertyChangeSupport propertyChange;
         private static ResourceBundle resUniversal = ResourceBundle.getBundle("Universal");
 
     /**
-     * Intentionally empty, so a getter whose creation throws returns null or a partly set up
+     * Prints the stack trace; a getter whose creation throws still returns null or a partly set up
      * component.
      */
     private void handleException(Throwable exception)
     {
+        exception.printStackTrace();
     }
 
     private void initConnections() 
@@ -564,13 +567,13 @@ protected transient PropertyChangeSupport propertyChange;
     }
 
     /**
-     * Fires "PropertyName". No event is sent if the old and new names are equal and non-null.
+     * Fires "propertyName". No event is sent if the old and new names are equal and non-null.
      */
     public void setPropertyName(String s)
     {
         String oldValue = fieldPropertyName;
         fieldPropertyName = s;
-        firePropertyChange("PropertyName", oldValue, s);
+        firePropertyChange("propertyName", oldValue, s);
     }
 
     public void setTimeDescriptionTextPaneText(String s)

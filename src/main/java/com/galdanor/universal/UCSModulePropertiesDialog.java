@@ -1513,9 +1513,13 @@ private JPanel getUpperPanel() {
 	return ivjUpperPanel;
 }
 /**
- * Exceptions from the generated connections are ignored.
+ * Exceptions from the generated connections, such as a failed save, are logged through parent and
+ * shown to the user once parent is set.
  */
 private void handleException(java.lang.Throwable exception) {
+	Frogger.logStackTrace(parent, exception, "Exception caught:");
+	if (parent != null)
+		parent.warning("Error: " + exception.getMessage());
 }
 /**
  * parent must be assigned before this runs, since the module, its script scope and its values are
@@ -1911,6 +1915,8 @@ public void showFileAssetDialog() {
 	}
 	FileDialog dialog = new FileDialog(new Frame(), "Choose File", FileDialog.LOAD);
 	dialog.show();
+	// The owner frame and the dialog are released at once; the chosen file stays readable.
+	dialog.getOwner().dispose();
 	// Cancelling returns before any asset changes.
 	if (dialog.getFile() == null)
 		return;
@@ -1937,6 +1943,8 @@ public void showFileDialog() {
 	Frogger.log(parent, "Showing file dialog...");
 	FileDialog dialog = new FileDialog(new Frame(), "Choose File", FileDialog.LOAD);
 	dialog.show();
+	// The owner frame and the dialog are released at once; the chosen file stays readable.
+	dialog.getOwner().dispose();
 	if (dialog.getFile() == null)
 		return;
 	String filename = dialog.getDirectory() + dialog.getFile();

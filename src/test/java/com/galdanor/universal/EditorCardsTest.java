@@ -28,6 +28,7 @@ public class EditorCardsTest {
             public void numberOKButtonAction_actionPerformed(EventObject e) { events.add(e); }
             public void numberRevertButtonAction_actionPerformed(EventObject e) { }
         });
+        assertNotNull("the other constructors build the card too", SwingFind.byName(new NumberPanelBean(true), "NumberOKButton"));
         panel.setNumberSpinnerCurrentValue(7);
         panel.setNumberSpinnerMaxValue(100);
         panel.setNumberSpinnerMinValue(0);
@@ -71,6 +72,51 @@ public class EditorCardsTest {
         assertEquals(1, events.size());
         assertSame(panel, events.get(0).getSource());
         assertEquals("2003-05-17", day.format(panel.getSelectedDate()));
+    }
+
+    @Test
+    public void textCardScrollsTextLargerThanItsView() {
+        TextPanelBean panel = new TextPanelBean();
+        javax.swing.JScrollPane pane = (javax.swing.JScrollPane) SwingFind.byName(panel, "TextScrollPane");
+        panel.setTextTextAreaText("line\n".repeat(100));
+        pane.setSize(200, 100);
+        pane.doLayout();
+        assertTrue(pane.getVerticalScrollBar().isVisible());
+    }
+
+    @Test
+    public void passwordCardReportsPropertyNameAsBoundProperty() {
+        PasswordPanelBean panel = new PasswordPanelBean();
+        List<PropertyChangeEvent> changes = new ArrayList<>();
+        panel.addPropertyChangeListener(e -> {
+            if (e.getPropertyName().equals("propertyName"))
+                changes.add(e);
+        });
+        panel.setPropertyName("Secret");
+        assertEquals(1, changes.size());
+        assertEquals("Secret", changes.get(0).getNewValue());
+    }
+
+    /** Each card's listener chain: three listeners, the first removed, the other two still called. */
+    @Test
+    public void removedListenerLeavesTheOthersInEveryCardsChain() throws Exception {
+        for (String card : new String[] {"Checkbox", "Color", "Date", "FileAsset", "File", "Image", "Link", "List",
+                "Number", "Password", "Slider", "String", "Text", "Time"}) {
+            Class<?> type = Class.forName("com.galdanor.universal." + card + "PanelBeanListener");
+            Class<?> chain = Class.forName(type.getName() + "EventMulticaster");
+            List<Integer> called = new ArrayList<>();
+            Object[] listeners = new Object[3];
+            for (int i = 0; i < 3; i++) {
+                int n = i;
+                listeners[i] = java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                        (proxy, method, args) -> called.add(n));
+            }
+            Object all = chain.getMethod("add", type, type).invoke(null,
+                    chain.getMethod("add", type, type).invoke(null, listeners[0], listeners[1]), listeners[2]);
+            all = chain.getMethod("remove", type, type).invoke(null, all, listeners[0]);
+            type.getMethods()[0].invoke(all, new EventObject(this));
+            assertEquals(card, List.of(1, 2), called);
+        }
     }
 
     @Test
