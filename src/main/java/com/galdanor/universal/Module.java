@@ -70,7 +70,9 @@ public boolean loadFromXML(Node node) {
 			// Tag names match without regard to case, so <Name> and <NAME> both set name; unknown
 			// tags are skipped.
 			fieldName = fieldName.toLowerCase();
-			text = n1.getFirstChild().getNodeValue();
+			// An empty element reads as empty text; comments and whitespace between the elements
+			// have no child and match no field.
+			text = (n1.getFirstChild() == null) ? "" : n1.getFirstChild().getNodeValue();
 			if (fieldName.compareTo("name") == 0) {
 				name = text;
 			}
@@ -149,11 +151,12 @@ public String saveToXML() {
 	response.append("      <version>" + xmlify(version) + "</version>" + lineSeparator);
 	
 	// Always writes the full pattern, so a date read through the day-only fallback is saved with
-	// 00:00:00.
+	// 00:00:00. A module without a date is written without the element, as it was read.
 	DateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    String text = f.format(date);
-	
-	response.append("      <date>" + xmlify(text) + "</date>" + lineSeparator);
+	if (date != null) {
+	    String text = f.format(date);
+		response.append("      <date>" + xmlify(text) + "</date>" + lineSeparator);
+	}
 	response.append("      <description>" + xmlify(description) + "</description>" + lineSeparator);
 	response.append("      <icon_filename>" + xmlify(icon_filename) + "</icon_filename>" + lineSeparator);
 	response.append("      <script_filename>" + xmlify(script_filename) + "</script_filename>" + lineSeparator);
@@ -169,9 +172,9 @@ public String saveToXML() {
 
 // escapes characters that would break the element text
 private String xmlify(String s) {
-	// Null input returns null.
+	// Null input gives empty text, so a field that was never set is not saved as the word null.
 	if (s == null) {
-		return null;
+		return "";
 	}
 	StringBuffer escaped = new StringBuffer(s.length());
 	for (int i = 0; i < s.length(); i++) {

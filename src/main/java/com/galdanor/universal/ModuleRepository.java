@@ -185,7 +185,7 @@ public class ModuleRepository {
 				 			modules.addElement(m);	
 	                        		} else {
 	                            			try {
-	                                			moduleNode.getAttributes().item(0).getFirstChild().getNodeValue();
+	                                			parent.warning("Could not load module: " + moduleNode.getAttributes().item(0).getFirstChild().getNodeValue());
 	                            			} catch (Throwable e) {}
 	                        		}
 	                    		}
@@ -217,9 +217,10 @@ public class ModuleRepository {
 	 * returns false.
 	 */
 	public boolean save(String filename) {
+		PrintWriter writer = null;
 		try {
 			FileOutputStream fostream = new FileOutputStream(new File(filename));
-			PrintWriter writer = new PrintWriter(fostream);
+			writer = new PrintWriter(fostream);
 			// Write header
 			writer.println("<?xml version=\"1.0\"?>");
 			writer.println("<!DOCTYPE modules SYSTEM \"modules.dtd\">");
@@ -239,7 +240,10 @@ public class ModuleRepository {
 			writer.println("</modules>");
 			writer.close();
 			return true;
-		} catch (Throwable t) {}
+		} catch (Throwable t) {
+		} finally {
+			if (writer != null) writer.close();
+		}
 		return false;
 	}
 }

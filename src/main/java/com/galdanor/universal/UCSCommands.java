@@ -14,6 +14,7 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -108,6 +109,7 @@ public class UCSCommands extends ImporterTopLevel
 
    String read_line = "";
    String page_source = "";
+   BufferedReader reader = null;
 
    try {
      URL page_url = new URL( url_string );
@@ -116,9 +118,13 @@ public class UCSCommands extends ImporterTopLevel
      // nothing was read.
      HttpURLConnection page_connection = (HttpURLConnection) page_url.openConnection( );
      // Bytes are decoded with the platform default charset.
-     BufferedReader reader = new BufferedReader( new InputStreamReader( page_connection.getInputStream( ) ) );
+     reader = new BufferedReader( new InputStreamReader( page_connection.getInputStream( ) ) );
      while( ( read_line = reader.readLine( ) ) != null ) page_source += read_line + "\n";
-   } catch( java.lang.Throwable e ) {}
+   } catch( java.lang.Throwable e ) {
+   } finally {
+     // Closing the reader closes the connection's stream as well.
+     try { if( reader != null ) reader.close( ); } catch( IOException e ) {}
+   }
    return( page_source );
  }
 
@@ -172,6 +178,8 @@ public class UCSCommands extends ImporterTopLevel
      throw new JavaScriptException( "Wrong number of arguments. Expecting: ucs_saveURLtoFile(url, filename)" );
    String url_source = Context.toString( args_[0] );
    String filename = Context.toString( args_[1] );
+   InputStream is = null;
+   OutputStream os = null;
 
    try
    {
@@ -183,11 +191,11 @@ public class UCSCommands extends ImporterTopLevel
     urlC.setUseCaches( false );
     urlC.connect( );
 
-    InputStream is = urlC.getInputStream( );
+    is = urlC.getInputStream( );
     byte[ ] data = new byte[1024];
     // An existing file at this path is overwritten.
     FileOutputStream fos = new FileOutputStream( local_file );
-    OutputStream os = new BufferedOutputStream( fos );
+    os = new BufferedOutputStream( fos );
 
     i = is.read( data );
     while ( i != -1 )
@@ -205,6 +213,10 @@ public class UCSCommands extends ImporterTopLevel
      // Any failure, including a malformed URL or an unwritable path, is reported only as false; a
      // partly written file may remain.
      return( false );
+   } finally {
+     // Both streams are closed on failure too; after success the second close does nothing.
+     try { if( os != null ) os.close( ); } catch( IOException e ) {}
+     try { if( is != null ) is.close( ); } catch( IOException e ) {}
    }
 
  }
@@ -1213,6 +1225,8 @@ public class UCSCommands extends ImporterTopLevel
    throws JavaScriptException
  {
    // Check parameters
+   if( args_.length < 2 )
+     throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(type, name, ...)" );
    if( !( args_[0] instanceof Number ) )
      throw new JavaScriptException( "Invalid type parameter. Expecting integer property." );
    if( !( args_[1] instanceof String ) )

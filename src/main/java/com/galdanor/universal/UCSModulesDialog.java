@@ -913,13 +913,13 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 					public void valueChanged(ListSelectionEvent e) {
 						// Acts only once the selection has settled, and skips events with no
 						// index. If nothing is selected, getSelectedIndex returns -1 and elementAt
-						// throws. The empty catch swallows that, and the details stay as they
-						// were.
+						// throws. The catch then clears the details and disables the buttons.
 						if (e.getLastIndex() != -1 & !e.getValueIsAdjusting()) {
 							try {
 								String module_id = (String) model.elementAt(getModuleList().getSelectedIndex());
 								updateSelectedModule(module_id);
 							} catch (Throwable t) {
+								deselectAllModules();
 							}
 						}
 					}
@@ -1457,8 +1457,13 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 	
 		try {
 			UCSModulesDialog aUCSModulesDialog;
-			aUCSModulesDialog = new UCSModulesDialog(new Frame());
+			aUCSModulesDialog = new UCSModulesDialog(new Frame(), "");
 			aUCSModulesDialog.codebase = "F:\\Program Files\\NetObjects Fusion MX\\Components\\bitmotion\\ucs\\";
+			aUCSModulesDialog.parent = new Unicomp();
+			// the codebase that the host's install stores; reading it back loads the modules list
+			aUCSModulesDialog.parent.setValue("codebase", aUCSModulesDialog.codebase);
+			aUCSModulesDialog.parent.getCodebase();
+			aUCSModulesDialog.init();
 			aUCSModulesDialog.setModal(true);
 
 			// adds the WindowListener to the dialog
@@ -1623,7 +1628,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			getModuleDeveloperLabel().setText("by " + module.developer);
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-			String date_string = sdf.format(module.date);
+			String date_string = (module.date == null) ? " " : sdf.format(module.date);
 			getModuleDateLabel().setText(date_string);
         	getModuleVersionLabel().setText("Version: " + module.version);
 

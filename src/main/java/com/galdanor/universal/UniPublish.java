@@ -43,6 +43,27 @@ public class UniPublish extends PublishComponent {
     }
 
     /**
+     * Uppercases char by char, so the copy keeps the buffer's length and every index found in it
+     * holds in the buffer, whatever the page's letters or the default locale.
+     */
+    private static String upper(StringBuffer sb) {
+        char[] chars = sb.toString().toCharArray();
+        for(int i = 0; i < chars.length; i++)
+            chars[i] = Character.toUpperCase(chars[i]);
+        return new String(chars);
+    }
+
+    /**
+     * The index of the '>' that closes the tag starting at tagIndex. A missing tag (-1) throws,
+     * so a snippet is never put into another tag of the page.
+     */
+    private static int tagEnd(StringBuffer sb, int tagIndex) {
+        if(tagIndex == -1)
+            throw new StringIndexOutOfBoundsException(tagIndex);
+        return sb.toString().indexOf(">", tagIndex);
+    }
+
+    /**
      * Each element of v is cast to String and used as a path to a generated file; a non-String
      * element fails the cast outside the try and aborts the loop.
      */
@@ -92,14 +113,15 @@ public class UniPublish extends PublishComponent {
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_START:BEFORE")) {
                                 // A missing tag gives index -1 and insert throws; the catch then
-                                // alerts and the file is not rewritten for this component.
-                                sb2.insert(sb2.toString().toUpperCase().indexOf("<HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:BEFORE"));
+                                // alerts and the file is not rewritten for this component. INSIDE
+                                // and AFTER throw the same way through tagEnd.
+                                sb2.insert(upper(sb2).indexOf("<HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_START:INSIDE")) {
-                                // The tag is found case-insensitively on an uppercased copy, while
-                                // '>' is searched in the buffer itself from that index.
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("<HTML");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                // The tag is found case-insensitively on an uppercased copy of the
+                                // same length, while '>' is searched in the buffer from that index.
+                                int iStartTagIndex = upper(sb2).indexOf("<HTML");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:INSIDE");
                                 // INSIDE inserts just before the tag's '>', with a leading space,
                                 // so the data becomes part of the tag. For example, "<body>" has
@@ -108,8 +130,8 @@ public class UniPublish extends PublishComponent {
                                 sb2.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_START:AFTER")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("<HTML");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("<HTML");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:AFTER");
                                 // AFTER inserts at '>' + 1, just past the tag, again with a
                                 // leading space; BEFORE inserts at the tag's '<' with no space.
@@ -117,79 +139,79 @@ public class UniPublish extends PublishComponent {
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_END:BEFORE")) {
                                 // BEFORE on a closing tag uses its last occurrence in the buffer.
-                                sb2.insert(sb2.toString().toUpperCase().lastIndexOf("</HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:BEFORE"));
+                                sb2.insert(upper(sb2).lastIndexOf("</HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_END:INSIDE")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("</HTML");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("</HTML");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:INSIDE");
                                 sb2.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_END:AFTER")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("</HTML");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("</HTML");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:AFTER");
                                 sb2.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_START:BEFORE")) {
-                                sb2.insert(sb2.toString().toUpperCase().indexOf("<HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:BEFORE"));
+                                sb2.insert(upper(sb2).indexOf("<HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_START:INSIDE")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("<HEAD");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("<HEAD");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:INSIDE");
                                 sb2.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_START:AFTER")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("<HEAD");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("<HEAD");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:AFTER");
                                 sb2.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_END:BEFORE")) {
-                                sb2.insert(sb2.toString().toUpperCase().lastIndexOf("</HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:BEFORE"));
+                                sb2.insert(upper(sb2).lastIndexOf("</HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_END:INSIDE")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("</HEAD");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("</HEAD");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:INSIDE");
                                 sb2.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_END:AFTER")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("</HEAD");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("</HEAD");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:AFTER");
                                 sb2.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_START:BEFORE")) {
-                                sb2.insert(sb2.toString().toUpperCase().indexOf("<BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:BEFORE"));
+                                sb2.insert(upper(sb2).indexOf("<BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_START:INSIDE")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("<BODY");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("<BODY");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:INSIDE");
                                 sb2.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_START:AFTER")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().indexOf("<BODY");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).indexOf("<BODY");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:AFTER");
                                 sb2.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_END:BEFORE")) {
-                                sb2.insert(sb2.toString().toUpperCase().lastIndexOf("</BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:BEFORE"));
+                                sb2.insert(upper(sb2).lastIndexOf("</BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_END:INSIDE")) {
                                 // The body's closing tag is taken at its last occurrence for all
                                 // three placements.
-                                int iStartTagIndex = sb2.toString().toUpperCase().lastIndexOf("</BODY");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).lastIndexOf("</BODY");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:INSIDE");
                                 sb2.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_END:AFTER")) {
-                                int iStartTagIndex = sb2.toString().toUpperCase().lastIndexOf("</BODY");
-                                int iStartTagEndIndex = sb2.toString().indexOf(">", iStartTagIndex);
+                                int iStartTagIndex = upper(sb2).lastIndexOf("</BODY");
+                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:AFTER");
                                 sb2.insert(iStartTagEndIndex + 1, " " + sData);
                                 }

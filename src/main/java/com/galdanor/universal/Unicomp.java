@@ -37,7 +37,7 @@ public class Unicomp extends ComponentApp implements Serializable {
      */
     private transient String codebase = null;
     
-    public final long serialVersionUID = 112L;
+    public static final long serialVersionUID = 112L;
     public DDrawPicture dPicture;
     public DDrawFormButton dFormButton;
     public DDrawJava dJava;
@@ -300,17 +300,24 @@ private void verifyCodebase()
                 File scriptFile = new File(scriptFilename);
                 if(scriptFile.exists())
                 {
-                    // The module script is stored gzip-compressed and is read in 4096-byte chunks
-                    // until read() returns -1.
-                    java.util.zip.GZIPInputStream GZIPinput = new java.util.zip.GZIPInputStream(new java.io.FileInputStream(scriptFilename));
-                    byte[] b = new byte[4096];
+                    // The module script is stored gzip-compressed and is read in 4096-char chunks
+                    // until read() returns -1. One reader decodes the whole stream, so a character
+                    // is never split between chunks, and the file is closed even when a read fails.
+                    java.io.Reader GZIPinput = new java.io.InputStreamReader(new java.util.zip.GZIPInputStream(new java.io.FileInputStream(scriptFilename)));
+                    char[] b = new char[4096];
                     int n = 0;
                     StringBuffer script = new StringBuffer();
-                    while((n = GZIPinput.read(b)) != -1)
+                    try
                     {
-                        script.append(new String(b, 0, n));
+                        while((n = GZIPinput.read(b)) != -1)
+                        {
+                            script.append(b, 0, n);
+                        }
                     }
-                    GZIPinput.close();
+                    finally
+                    {
+                        GZIPinput.close();
+                    }
                     // evaluate the javascript
                     context.evaluateString(retVal, script.toString(), "[scriptfile]", 1, null);
                 }
@@ -474,6 +481,7 @@ private void verifyCodebase()
                 // module_id is read as soon as show() returns. The module dialog therefore has to
                 // record the user's choice before it returns.
                 moduleSelectDialog.show();
+                parentFrame.dispose();
                 // get user's module selection
                 String moduleID = getValue("module_id");
                 if(moduleID == null)
@@ -681,10 +689,12 @@ private void verifyCodebase()
         }
     }
     public void onInspect(CStringArray ctrly, CStringArray proba){
+        verifyCodebase();
         String moduleID = getValue("module_id");
         Module theModule = ModuleRepository.getStaticReference(this).getModuleByID(moduleID);
-        // module_id must name a module known to the repository when the inspector opens.
-        ctrly.Set(theModule.name);
+        // Without a known module, e.g. after a cancelled module selection, the component's own
+        // name is shown.
+        ctrly.Set(theModule == null ? getName() : theModule.name);
         proba.Set("Set(Show Dialog:|Yes!)");
     }
     
@@ -732,7 +742,7 @@ private void verifyCodebase()
             org.mozilla.javascript.Context.exit();
         }
         // insert module HTML before the component, once: a page published again keeps the one marker
-        if(values.containsKey("UCS:HTML:PAGE_HTML_ADDED") && this.getLayoutObject().getHTMLBefore().indexOf("<!-- " + this.toString() + " -->") == -1)
+        if(values.containsKey("UCS:HTML:PAGE_HTML_ADDED") && this.getLayoutObject() != null && this.getLayoutObject().getHTMLBefore().indexOf("<!-- " + this.toString() + " -->") == -1)
             this.getLayoutObject().setHTMLBefore("<!-- " + this.toString() + " -->" + this.getLayoutObject().getHTMLBefore());
     }
     public String PropertyListener(String psProperty, String psValue, int piMode, int piNumber, IDInspector poInspector){
@@ -753,6 +763,7 @@ private void verifyCodebase()
                 moduleProperties.parent = this;
                 moduleProperties.init();
                 moduleProperties.show();
+                parentFrame.dispose();
             }
         }
         catch(Throwable t)

@@ -36,6 +36,21 @@ public class ModuleTest {
     }
 
     @Test
+    public void readsCommentedModuleWithEmptyFieldAndNoDateAndSavesItAgain() throws Exception {
+        Module m = new Module();
+        assertTrue(m.loadFromXML(parse("<module moduleid=\"plain\">\n  <!-- no date -->\n  <name>Plain</name>\n"
+                + "  <description></description>\n</module>")));
+        assertEquals("Plain", m.name);
+        assertEquals("", m.description);
+        assertNull(m.date);
+
+        Module again = new Module();
+        assertTrue(again.loadFromXML(parse(m.saveToXML())));
+        assertEquals("Plain", again.name);
+        assertNull(again.date);
+    }
+
+    @Test
     public void rejectsElementWithoutIdOrWithBadDate() throws Exception {
         assertFalse(new Module().loadFromXML(parse("<module><name>x</name></module>")));
         assertFalse(new Module().loadFromXML(parse("<module moduleid=\"x\"><date>May 2003</date></module>")));

@@ -71,18 +71,23 @@ public class UnicompTest {
 
         File page = tmp.newFile("page.html");
         File other = tmp.newFile("other.html");
-        Files.write(page.toPath(), ("<html><head><title>t</title></head>\n<body>" + component.getLayoutObject().getHTMLBefore() + "<img></body></html>").getBytes());
+        File frames = tmp.newFile("frames.html");
+        Files.write(page.toPath(), ("<html><head><title>Straße</title></head>\n<body>" + component.getLayoutObject().getHTMLBefore() + "<img></body></html>").getBytes());
         Files.write(other.toPath(), "<html><head></head><body></body></html>".getBytes());
+        String noBody = "<html><head></head><frameset>" + marker + "</frameset></html>";
+        Files.write(frames.toPath(), noBody.getBytes());
         Vector files = new Vector();
         files.add(page.getPath());
         files.add(other.getPath());
+        files.add(frames.getPath());
         new UniPublish().onPostPublish(files, new PublishGen());
 
-        assertEquals("<html><head><title>t</title><meta name=\"generator\" content=\"Universal Component System\">\n</head>\n"
+        assertEquals("<html><head><title>Straße</title><meta name=\"generator\" content=\"Universal Component System\">\n</head>\n"
                 + "<body> <h2 style=\"color:#000080\"><a href=\"index.html\"><i>Hello, world</i></a></h2>\n<img></body></html>",
                 new String(Files.readAllBytes(page.toPath())));
         assertEquals("a page without the marker is left alone", "<html><head></head><body></body></html>",
                 new String(Files.readAllBytes(other.toPath())));
+        assertEquals("HTML for the body goes into no other tag", noBody, new String(Files.readAllBytes(frames.toPath())));
     }
 
     @Test
@@ -112,6 +117,32 @@ public class UnicompTest {
     }
 
     @Test
+    public void publishReadsTheWholeScriptOfAModuleWithoutLayoutObject() throws Exception {
+        byte[] script = ("var s = '" + "é".repeat(3000) + "';\nfunction ucs_modulePublish() { ucs_addPageHTML(LOCATION_TOP, POSITION_AFTER, s); }").getBytes();
+        File gz = tmp.newFile("script.js.gz");
+        try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(new java.io.FileOutputStream(gz))) {
+            out.write(script);
+        }
+        Unicomp component = new Unicomp();
+        component.onInstall(new DAssetManager(), tmp.getRoot() + File.separator);
+        component.setValue("script_filename", gz.getPath());
+        component.onPublish(new DAssetManager(), 0);
+        // an 'é' spans bytes 4095 and 4096 of the script
+        assertEquals(new String(script).substring(9, 3009), component.values.get("UCS:HTML:LOCATION_TOP"));
+    }
+
+    @Test
+    public void savedComponentKeepsItsValuesAndClassVersion() throws Exception {
+        Unicomp component = new Unicomp();
+        component.setValue("module_id", "hello");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(saved).writeObject(component);
+        Unicomp loaded = (Unicomp) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(saved.toByteArray())).readObject();
+        assertEquals("hello", loaded.getCurrentModuleID());
+        assertEquals(112L, java.io.ObjectStreamClass.lookup(Unicomp.class).getSerialVersionUID());
+    }
+
+    @Test
     public void valuesIgnoreKeyCaseAndUnparsableNumbersGiveZero() {
         Unicomp component = new Unicomp();
         component.setValue("Width", "12px");
@@ -129,5 +160,8 @@ public class UnicompTest {
         component.onInstall(new DAssetManager(), tmp.getRoot() + File.separator);
         assertFalse(component.onPaste());
         assertEquals("0", component.PropertyListener("Show Dialog", "Yes!", 1, 0, null));
+        com.netobjects.nfc.api.CStringArray control = new com.netobjects.nfc.api.CStringArray();
+        component.onInspect(control, new com.netobjects.nfc.api.CStringArray());
+        assertEquals("with no module chosen the inspector names the component", component.getName(), control.toString());
     }
 }
