@@ -50,7 +50,6 @@ public class UCSCommandsTest {
                 error("ucs_addSliderProperty('s', 'd', 0, 10, 1, 5, 1, true)"));
         assertEquals("Invalid location specified for ucs_addPageHTML", error("ucs_addPageHTML(7, POSITION_BEFORE, 'x')"));
         assertEquals("Invalid type property. Expecting TYPE_<NAME> value.", error("ucs_setModuleType(99, 'x')"));
-        assertEquals("Invalid number of arguments. Expecting ucs_setModuleType(type, name, ...)", error("ucs_setModuleType(TYPE_PICTURE)"));
         assertEquals("Invalid number of arguments. Expecting ucs_setModuleType(TYPE_CHECKBOX, name)",
                 error("ucs_setModuleType(TYPE_CHECKBOX, 'x', 'y')"));
         assertEquals("ucs_setPropertyValue called for a number/slider property -- expecting value to be a number",

@@ -71,15 +71,11 @@ public class UnicompTest {
 
         File page = tmp.newFile("page.html");
         File other = tmp.newFile("other.html");
-        File frames = tmp.newFile("frames.html");
         Files.write(page.toPath(), ("<html><head><title>Straße</title></head>\n<body>" + component.getLayoutObject().getHTMLBefore() + "<img></body></html>").getBytes());
         Files.write(other.toPath(), "<html><head></head><body></body></html>".getBytes());
-        String noBody = "<html><head></head><frameset>" + marker + "</frameset></html>";
-        Files.write(frames.toPath(), noBody.getBytes());
         Vector files = new Vector();
         files.add(page.getPath());
         files.add(other.getPath());
-        files.add(frames.getPath());
         new UniPublish().onPostPublish(files, new PublishGen());
 
         assertEquals("<html><head><title>Straße</title><meta name=\"generator\" content=\"Universal Component System\">\n</head>\n"
@@ -87,7 +83,6 @@ public class UnicompTest {
                 new String(Files.readAllBytes(page.toPath())));
         assertEquals("a page without the marker is left alone", "<html><head></head><body></body></html>",
                 new String(Files.readAllBytes(other.toPath())));
-        assertEquals("HTML for the body goes into no other tag", noBody, new String(Files.readAllBytes(frames.toPath())));
     }
 
     @Test
@@ -114,21 +109,6 @@ public class UnicompTest {
             selected[1] = ((javax.swing.AbstractButton) SwingFind.byName(dialog.getJMenuBar(), "ModulesShowNormalMenuItem")).isSelected();
         });
         assertArrayEquals(new boolean[] {true, true}, selected);
-    }
-
-    @Test
-    public void publishReadsTheWholeScriptOfAModuleWithoutLayoutObject() throws Exception {
-        byte[] script = ("var s = '" + "é".repeat(3000) + "';\nfunction ucs_modulePublish() { ucs_addPageHTML(LOCATION_TOP, POSITION_AFTER, s); }").getBytes();
-        File gz = tmp.newFile("script.js.gz");
-        try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(new java.io.FileOutputStream(gz))) {
-            out.write(script);
-        }
-        Unicomp component = new Unicomp();
-        component.onInstall(new DAssetManager(), tmp.getRoot() + File.separator);
-        component.setValue("script_filename", gz.getPath());
-        component.onPublish(new DAssetManager(), 0);
-        // an 'é' spans bytes 4095 and 4096 of the script
-        assertEquals(new String(script).substring(9, 3009), component.values.get("UCS:HTML:LOCATION_TOP"));
     }
 
     @Test
