@@ -322,8 +322,7 @@ private JLabel getCheckboxPropertyNameLabel() {
 		try {
 			ivjCheckboxPropertyNameLabel = new JLabel();
 			ivjCheckboxPropertyNameLabel.setName("CheckboxPropertyNameLabel");
-			// Style 1 is Font.BOLD, giving a 14-point bold dialog font.
-			ivjCheckboxPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjCheckboxPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			// Placeholder shown until setCheckboxPropertyNameLabelText is called.
 			ivjCheckboxPropertyNameLabel.setText("Property Name");
 			ivjCheckboxPropertyNameLabel.setForeground(java.awt.Color.white);

@@ -119,7 +119,7 @@ public void firePropertyChange(java.lang.String propertyName, Object oldValue, O
 			try {
 				ivjBlueLabel = new JLabel();
 				ivjBlueLabel.setName("BlueLabel");
-				ivjBlueLabel.setFont(new java.awt.Font("Dialog", 1, 12));
+				ivjBlueLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 				ivjBlueLabel.setText(resUniversal.getString("PreviewBlueLabel"));
 				ivjBlueLabel.setForeground(java.awt.Color.black);
 			} catch (java.lang.Throwable ivjExc) {
@@ -133,7 +133,7 @@ public void firePropertyChange(java.lang.String propertyName, Object oldValue, O
 			try {
 				ivjBlueTextField = new JTextField();
 				ivjBlueTextField.setName("BlueTextField");
-				ivjBlueTextField.setFont(new java.awt.Font("monospaced", 1, 12));
+				ivjBlueTextField.setFont(new java.awt.Font("monospaced", java.awt.Font.BOLD, 12));
 				// The RGB and hex fields are read-only, and only setColorInfo writes them.
 				ivjBlueTextField.setEditable(false);
 			} catch (java.lang.Throwable ivjExc) {
@@ -292,7 +292,7 @@ private JLabel getColorPropertyNameLabel() {
 		try {
 			ivjColorPropertyNameLabel = new JLabel();
 			ivjColorPropertyNameLabel.setName("ColorPropertyNameLabel");
-			ivjColorPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjColorPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjColorPropertyNameLabel.setText("Property Name");
 			ivjColorPropertyNameLabel.setForeground(java.awt.Color.white);
 		} catch (java.lang.Throwable ivjExc) {
@@ -327,7 +327,7 @@ private JLabel getColorSelectedLabel() {
 		try {
 			ivjColorSelectedLabel = new JLabel();
 			ivjColorSelectedLabel.setName("ColorSelectedLabel");
-			ivjColorSelectedLabel.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjColorSelectedLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjColorSelectedLabel.setText(resUniversal.getString("ColorSelectedLabel"));
 			ivjColorSelectedLabel.setForeground(java.awt.Color.black);
 		} catch (java.lang.Throwable ivjExc) {
@@ -478,7 +478,7 @@ private JPanel getColorSwatchPanel() {
 			try {
 				ivjGreenLabel = new JLabel();
 				ivjGreenLabel.setName("GreenLabel");
-				ivjGreenLabel.setFont(new java.awt.Font("Dialog", 1, 12));
+				ivjGreenLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 				ivjGreenLabel.setText(resUniversal.getString("PreviewGreenLabel"));
 				ivjGreenLabel.setForeground(java.awt.Color.black);
 			} catch (java.lang.Throwable ivjExc) {
@@ -492,7 +492,7 @@ private JPanel getColorSwatchPanel() {
 			try {
 				ivjGreenTextField = new JTextField();
 				ivjGreenTextField.setName("GreenTextField");
-				ivjGreenTextField.setFont(new java.awt.Font("monospaced", 1, 12));
+				ivjGreenTextField.setFont(new java.awt.Font("monospaced", java.awt.Font.BOLD, 12));
 				ivjGreenTextField.setEditable(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -505,7 +505,7 @@ private JPanel getColorSwatchPanel() {
 			try {
 				ivjHTMLLabel = new JLabel();
 				ivjHTMLLabel.setName("HTMLLabel");
-				ivjHTMLLabel.setFont(new java.awt.Font("Dialog", 1, 12));
+				ivjHTMLLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 				ivjHTMLLabel.setText(resUniversal.getString("PreviewHTMLLabel"));
 				ivjHTMLLabel.setForeground(java.awt.Color.black);
 			} catch (java.lang.Throwable ivjExc) {
@@ -522,7 +522,7 @@ private JPanel getColorSwatchPanel() {
 				// The preferred and minimum sizes are the same, so the layout keeps this field at
 				// 64 by 20 pixels.
 				ivjHTMLTextField.setPreferredSize(new java.awt.Dimension(64, 20));
-				ivjHTMLTextField.setFont(new java.awt.Font("monospaced", 1, 12));
+				ivjHTMLTextField.setFont(new java.awt.Font("monospaced", java.awt.Font.BOLD, 12));
 				ivjHTMLTextField.setMinimumSize(new java.awt.Dimension(64, 20));
 				ivjHTMLTextField.setEditable(false);
 			} catch (java.lang.Throwable ivjExc) {
@@ -582,7 +582,7 @@ public String getPropertyName() {
 			try {
 				ivjRedLabel = new JLabel();
 				ivjRedLabel.setName("RedLabel");
-				ivjRedLabel.setFont(new java.awt.Font("Dialog", 1, 12));
+				ivjRedLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 				ivjRedLabel.setText(resUniversal.getString("PreviewRedLabel"));
 				ivjRedLabel.setForeground(java.awt.Color.black);
 			} catch (java.lang.Throwable ivjExc) {
@@ -596,7 +596,7 @@ public String getPropertyName() {
 			try {
 				ivjRedTextField = new JTextField();
 				ivjRedTextField.setName("RedTextField");
-				ivjRedTextField.setFont(new java.awt.Font("monospaced", 1, 12));
+				ivjRedTextField.setFont(new java.awt.Font("monospaced", java.awt.Font.BOLD, 12));
 				ivjRedTextField.setEditable(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);

@@ -326,8 +326,7 @@ private JScrollPane getDateDescriptionScrollPane()
             ivjDateDescriptionScrollPane = new JScrollPane();
             ivjDateDescriptionScrollPane.setName("DateDescriptionScrollPane");
             ivjDateDescriptionScrollPane.setBorder(BasicBorders.getTextFieldBorder());
-            // never show a horizontal scroll bar
-            ivjDateDescriptionScrollPane.setHorizontalScrollBarPolicy(31);
+            ivjDateDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                     
             // The field is already set, so this nested getter call returns the pane being built.
             getDateDescriptionScrollPane().setViewportView(getDateDescriptionTextPane());
@@ -432,8 +431,7 @@ private JLabel getDatePropertyNameLabel()
         {
             ivjDatePropertyNameLabel = new JLabel();
             ivjDatePropertyNameLabel.setName("DatePropertyNameLabel");
-            // Style 1 is Font.BOLD.
-            ivjDatePropertyNameLabel.setFont(new Font("dialog", 1, 14));
+            ivjDatePropertyNameLabel.setFont(new Font("dialog", Font.BOLD, 14));
             // Placeholder text shown until setDatePropertyNameLabelText() is called.
             // setPropertyName() does not change this label.
             ivjDatePropertyNameLabel.setText("Property Name");

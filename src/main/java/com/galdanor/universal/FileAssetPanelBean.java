@@ -219,7 +219,7 @@ private JScrollPane getFileAssetDescriptionScrollPane() {
 			fileAssetDescriptionScrollPane.setBorder(new BasicBorders.MarginBorder());
 			// If any setter here throws, handleException prints it and setViewportView below is
 			// skipped, leaving the scroll pane empty.
-			fileAssetDescriptionScrollPane.setHorizontalScrollBarPolicy(31);
+			fileAssetDescriptionScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			getFileAssetDescriptionScrollPane().setViewportView(getFileAssetDescriptionTextPane());
 		}
 		catch (java.lang.Throwable ivjExc)

@@ -458,8 +458,7 @@ private JLabel getFileNewValueLabel() {
 		try {
 			ivjFileNewValueLabel = new javax.swing.JLabel();
 			ivjFileNewValueLabel.setName("FileNewValueLabel");
-			// Style 1 is Font.BOLD, at 12 points.
-			ivjFileNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjFileNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjFileNewValueLabel.setText(resUniversal.getString("FileNewValueLabel"));
 			ivjFileNewValueLabel.setForeground(Color.black);
 		} catch (java.lang.Throwable ivjExc) {
@@ -477,7 +476,7 @@ private JLabel getFilePropertyNameLabel() {
 		try {
 			ivjFilePropertyNameLabel = new javax.swing.JLabel();
 			ivjFilePropertyNameLabel.setName("FilePropertyNameLabel");
-			ivjFilePropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjFilePropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			// Placeholder shown until setFilePropertyNameLabelText replaces it.
 			ivjFilePropertyNameLabel.setText("Property Name");
 			ivjFilePropertyNameLabel.setForeground(Color.white);

@@ -175,8 +175,7 @@ private JButton getChangeImageButton() {
 		try {
 			ivjChangeImageButton = new JButton();
 			ivjChangeImageButton.setName("ChangeImageButton");
-			// Style 0 is Font.PLAIN, at 10 points.
-			ivjChangeImageButton.setFont(new java.awt.Font("dialog", 0, 10));
+			ivjChangeImageButton.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 10));
 			// A missing key throws MissingResourceException. The catch below then leaves the
 			// button without text and skips the margin.
 			ivjChangeImageButton.setText(resUniversal.getString("ChangeImageButton"));
@@ -390,8 +389,7 @@ private JLabel getImageNewValueLabel() {
 		try {
 			ivjImageNewValueLabel = new JLabel();
 			ivjImageNewValueLabel.setName("ImageNewValueLabel");
-			// Style 1 is Font.BOLD, at 12 points.
-			ivjImageNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjImageNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjImageNewValueLabel.setText(resUniversal.getString("ImagePropertyPreview"));
 			ivjImageNewValueLabel.setForeground(java.awt.Color.black);
 		}  catch (Throwable ivjExc) {
@@ -467,8 +465,8 @@ private JLabel getImagePropertyNameLabel() {
 		try {
 			ivjImagePropertyNameLabel = new JLabel();
 			ivjImagePropertyNameLabel.setName("ImagePropertyNameLabel");
-			// Style 1 is Font.BOLD, at 14 points, drawn white on the dark gray name panel.
-			ivjImagePropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			// Drawn white on the dark gray name panel.
+			ivjImagePropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjImagePropertyNameLabel.setText("Property Name");
 			ivjImagePropertyNameLabel.setForeground(java.awt.Color.white);
 		}  catch (Throwable ivjExc) {

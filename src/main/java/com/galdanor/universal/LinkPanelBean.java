@@ -373,8 +373,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
             try {
                 ivjLinkNewValueLabel = new JLabel();
                 ivjLinkNewValueLabel.setName("LinkNewValueLabel");
-                // Style 1 is Font.BOLD, at size 12.
-                ivjLinkNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+                ivjLinkNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
                 ivjLinkNewValueLabel.setText(resUniversal.getString("LinkPageNameLabel"));
                 ivjLinkNewValueLabel.setForeground(java.awt.Color.black);
             } catch (java.lang.Throwable ivjExc) {
@@ -394,7 +393,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
             try {
                 ivjLinkPropertyNameLabel = new JLabel();
                 ivjLinkPropertyNameLabel.setName("LinkPropertyNameLabel");
-                ivjLinkPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+                ivjLinkPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
                 // The default text is set before initConnections attaches this panel as a
                 // listener, so it produces no republished event.
                 ivjLinkPropertyNameLabel.setText("Property Name");

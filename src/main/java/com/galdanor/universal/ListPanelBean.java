@@ -307,8 +307,7 @@ private JLabel getListNewValueLabel() {
 		try {
 			ivjListNewValueLabel = new JLabel();
 			ivjListNewValueLabel.setName("ListNewValueLabel");
-			// Style 1 is Font.BOLD.
-			ivjListNewValueLabel.setFont(new Font("dialog", 1, 12));
+			ivjListNewValueLabel.setFont(new Font("dialog", Font.BOLD, 12));
 			ivjListNewValueLabel.setText(resUniversal.getString("PropertyNewValue"));
 			ivjListNewValueLabel.setForeground(Color.black);
 		} catch (java.lang.Throwable ivjExc) {
@@ -326,7 +325,7 @@ private JLabel getListPropertyNameLabel() {
 		try {
 			ivjListPropertyNameLabel = new JLabel();
 			ivjListPropertyNameLabel.setName("ListPropertyNameLabel");
-			ivjListPropertyNameLabel.setFont(new Font("dialog", 1, 14));
+			ivjListPropertyNameLabel.setFont(new Font("dialog", Font.BOLD, 14));
 			ivjListPropertyNameLabel.setText("Property Name");
 			ivjListPropertyNameLabel.setForeground(Color.white);
 		} catch (java.lang.Throwable ivjExc) {

@@ -318,8 +318,7 @@ private JLabel getNumberNewValueLabel() {
 		try {
 			ivjNumberNewValueLabel = new JLabel();
 			ivjNumberNewValueLabel.setName("NumberNewValueLabel");
-			// Style 1 is Font.BOLD.
-			ivjNumberNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjNumberNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjNumberNewValueLabel.setText(resUniversal.getString("PropertyNewValue"));
 			ivjNumberNewValueLabel.setForeground(java.awt.Color.black);
 		} catch (java.lang.Throwable ivjExc) {
@@ -353,7 +352,7 @@ private JLabel getNumberPropertyNameLabel() {
 		try {
 			ivjNumberPropertyNameLabel = new JLabel();
 			ivjNumberPropertyNameLabel.setName("NumberPropertyNameLabel");
-			ivjNumberPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjNumberPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjNumberPropertyNameLabel.setText("Property Name");
 			ivjNumberPropertyNameLabel.setForeground(java.awt.Color.white);
 		} catch (java.lang.Throwable ivjExc) {

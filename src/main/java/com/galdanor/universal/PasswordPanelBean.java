@@ -290,7 +290,7 @@ private JLabel getPasswordNewValueLabel() {
 		try {
 			ivjPasswordNewValueLabel = new JLabel();
 			ivjPasswordNewValueLabel.setName("PasswordNewValueLabel");
-			ivjPasswordNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			ivjPasswordNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			ivjPasswordNewValueLabel.setText(resUniversal.getString("PropertyNewValue"));
 			ivjPasswordNewValueLabel.setForeground(java.awt.Color.black);
 		} catch (java.lang.Throwable ivjExc) {
@@ -327,7 +327,7 @@ private JLabel getPasswordPropertyNameLabel() {
 		try {
 			ivjPasswordPropertyNameLabel = new JLabel();
 			ivjPasswordPropertyNameLabel.setName("PasswordPropertyNameLabel");
-			ivjPasswordPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjPasswordPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			// This placeholder is set before initConnections runs, so it is never re-fired as
 			// passwordPropertyNameLabelText.
 			ivjPasswordPropertyNameLabel.setText("Property Name");

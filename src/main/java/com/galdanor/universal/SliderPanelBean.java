@@ -379,8 +379,7 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 			try {
 				ivjSliderNewValueLabel = new JLabel();
 				ivjSliderNewValueLabel.setName("SliderNewValueLabel");
-				// Style 1 is Font.BOLD.
-				ivjSliderNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+				ivjSliderNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 				ivjSliderNewValueLabel.setText(resUniversal.getString("PropertyNewValue"));
 				ivjSliderNewValueLabel.setForeground(java.awt.Color.black);
 			} catch (java.lang.Throwable ivjExc) {
@@ -399,7 +398,7 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 			try {
 				ivjSliderPropertyNameLabel = new JLabel();
 				ivjSliderPropertyNameLabel.setName("SliderPropertyNameLabel");
-				ivjSliderPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+				ivjSliderPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 				// Literal default, not taken from the resource bundle; callers replace it via
 				// setSliderPropertyNameLabelText.
 				ivjSliderPropertyNameLabel.setText("Property Name");

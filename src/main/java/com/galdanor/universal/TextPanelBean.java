@@ -319,8 +319,7 @@ private JLabel getTextNewValueLabel() {
 		try {
 			textNewValueLabel = new JLabel();
 			textNewValueLabel.setName("TextNewValueLabel");
-			// Style 1 is Font.BOLD; 12 is the point size.
-			textNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			textNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			// As above, a missing "PropertyNewValue" key leaves the label text empty and skips the
 			// black foreground.
 			textNewValueLabel.setText(resUniversal.getString("PropertyNewValue"));
@@ -357,7 +356,7 @@ private JLabel getTextPropertyNameLabel() {
 			textPropertyNameLabel = new JLabel();
 			textPropertyNameLabel.setName("TextPropertyNameLabel");
 			// Bold 14-point white text on the dark gray name panel.
-			textPropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+			textPropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			// Placeholder until setTextPropertyNameLabelText() replaces it.
 			textPropertyNameLabel.setText("Property Name");
 			textPropertyNameLabel.setForeground(java.awt.Color.white);
@@ -406,8 +405,8 @@ private JTextArea getTextTextArea() {
 			// No fixed preferred size: the area grows with its text, so the scroll pane shows bars
 			// once the text is larger than the view.
 			textTextArea.setPreferredSize(null);
-			// Style 0 is Font.PLAIN. A monospaced font keeps columns of the entered value aligned.
-			textTextArea.setFont(new java.awt.Font("monospaced", 0, 12));
+			// A monospaced font keeps columns of the entered value aligned.
+			textTextArea.setFont(new java.awt.Font("monospaced", java.awt.Font.PLAIN, 12));
 			textTextArea.setBounds(0, 0, 10, 10);
 			textTextArea.setMinimumSize(new java.awt.Dimension(0, 0));
 			textTextArea.setMaximumSize(new java.awt.Dimension(0, 0));

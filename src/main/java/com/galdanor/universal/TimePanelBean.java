@@ -337,8 +337,7 @@ protected transient PropertyChangeSupport propertyChange;
             {
                 ivjTimeNewValueLabel = new JLabel();
                 ivjTimeNewValueLabel.setName("TimeNewValueLabel");
-                // Font style 1 is Font.BOLD.
-                ivjTimeNewValueLabel.setFont(new java.awt.Font("dialog", 1, 12));
+                ivjTimeNewValueLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
                 ivjTimeNewValueLabel.setText(resUniversal.getString("PropertyNewValue"));
                 ivjTimeNewValueLabel.setForeground(java.awt.Color.black);
             }
@@ -376,7 +375,7 @@ protected transient PropertyChangeSupport propertyChange;
             {
                 ivjTimePropertyNameLabel = new JLabel();
                 ivjTimePropertyNameLabel.setName("TimePropertyNameLabel");
-                ivjTimePropertyNameLabel.setFont(new java.awt.Font("dialog", 1, 14));
+                ivjTimePropertyNameLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
                 ivjTimePropertyNameLabel.setText("Property Name");
                 ivjTimePropertyNameLabel.setForeground(java.awt.Color.white);
             }

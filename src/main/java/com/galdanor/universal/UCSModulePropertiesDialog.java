@@ -1086,8 +1086,7 @@ private JLabel getModuleIcon() {
 			ivjModuleIcon.setText("Module Name");
 			ivjModuleIcon.setForeground(Color.black);
 			ivjModuleIcon.setIcon(new ImageIcon(this.getClass().getResource("/ucs/images/default_icon.gif")));
-			// Style 1 is Font.BOLD.
-			ivjModuleIcon.setFont(new Font("dialog", 1, 18));
+			ivjModuleIcon.setFont(new Font("dialog", Font.BOLD, 18));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1449,8 +1448,7 @@ private JLabel getUCSLabel() {
 		try {
 			ivjUCSLabel = new JLabel();
 			ivjUCSLabel.setName("UCSLabel");
-			// Style 3 is bold plus italic.
-			ivjUCSLabel.setFont(new Font("sansserif", 3, 18));
+			ivjUCSLabel.setFont(new Font("sansserif", Font.BOLD | Font.ITALIC, 18));
 			ivjUCSLabel.setText(resUniversal.getString("UniversalComponentSystem"));
 			ivjUCSLabel.setForeground(Color.black);
 		} catch (java.lang.Throwable ivjExc) {

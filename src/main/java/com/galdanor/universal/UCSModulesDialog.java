@@ -377,7 +377,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			try {
 				ivjDetailsLabel = new JLabel();
 				ivjDetailsLabel.setName("DetailsLabel");
-				ivjDetailsLabel.setFont(new Font("sansserif", 0, 12));
+				ivjDetailsLabel.setFont(new Font("sansserif", Font.PLAIN, 12));
 				ivjDetailsLabel.setText(resUniversal.getString("ModuleDetailsLabel"));
 				ivjDetailsLabel.setForeground(Color.black);
 			} catch (Throwable ivjExc) {
@@ -719,7 +719,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			try {
 				ivjModuleDateLabel = new JLabel();
 				ivjModuleDateLabel.setName("ModuleDateLabel");
-				ivjModuleDateLabel.setFont(new Font("dialog", 0, 12));
+				ivjModuleDateLabel.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjModuleDateLabel.setText(" ");
 				ivjModuleDateLabel.setForeground(Color.black);
 			} catch (Throwable ivjExc) {
@@ -943,8 +943,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 				ivjModuleNameLabel.setToolTipText("");
 				ivjModuleNameLabel.setText(resUniversal.getString("ModuleNamePleaseChoose"));
 				ivjModuleNameLabel.setForeground(Color.black);
-				// Style 1 is Font.BOLD.
-				ivjModuleNameLabel.setFont(new Font("dialog", 1, 12));
+				ivjModuleNameLabel.setFont(new Font("dialog", Font.BOLD, 12));
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1220,7 +1219,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			try {
 				ivjModuleVersionLabel = new JLabel();
 				ivjModuleVersionLabel.setName("ModuleVersionLabel");
-				ivjModuleVersionLabel.setFont(new Font("dialog", 0, 12));
+				ivjModuleVersionLabel.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjModuleVersionLabel.setText(" ");
 				ivjModuleVersionLabel.setForeground(Color.black);
 			} catch (Throwable ivjExc) {
@@ -1295,8 +1294,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			try {
 				ivjUCSLabel = new JLabel();
 				ivjUCSLabel.setName("UCSLabel");
-				// Style 3 is Font.BOLD | Font.ITALIC.
-				ivjUCSLabel.setFont(new Font("sansserif", 3, 18));
+				ivjUCSLabel.setFont(new Font("sansserif", Font.BOLD | Font.ITALIC, 18));
 				ivjUCSLabel.setText(resUniversal.getString("UniversalComponentSystem"));
 				ivjUCSLabel.setForeground(Color.black);
 			} catch (Throwable ivjExc) {
