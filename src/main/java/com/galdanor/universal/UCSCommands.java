@@ -333,14 +333,12 @@ public class UCSCommands extends ImporterTopLevel
    Property property = PropertyRepository.getStaticReference( ).getPropertyByName( name );
    if ( property != null )
    {
-     // Type codes match the constructors used by the add functions: 0 string, 1 number, 2 list, 3
-     // text, 4 password, 5 date, 6 time, 7 color, 8 file asset, 9 image asset, 10 link asset, 11
-     // checkbox, 12 slider, 13 file. Asset types can only get a value through their add function.
+     // Asset types can only get a value through their add function.
      switch( property.type )
      {
        // string, list, text, password and file properties
-       case 0: case 2: case 3:
-       case 4: case 13: 
+       case Property.STRING: case Property.LIST: case Property.TEXT:
+       case Property.PASSWORD: case Property.FILE: 
          {
           value = Context.toString( args_[1] );
           if( parent.values.containsKey( "UCS:PROPERTY:" + name ) )
@@ -349,7 +347,7 @@ public class UCSCommands extends ImporterTopLevel
          }
          break;
        // number and slider properties
-       case 1: case 12:
+       case Property.NUMBER: case Property.SLIDER:
          {
           if( ! ( value instanceof Number ) )
             throw new JavaScriptException( "ucs_setPropertyValue called for a number/slider property -- expecting value to be a number" );
@@ -362,7 +360,7 @@ public class UCSCommands extends ImporterTopLevel
          }
          break;
        // date property
-       case 5: 
+       case Property.DATE: 
          {
           if( ! ( value instanceof Date ) )
             throw new JavaScriptException( "ucs_setPropertyValue called for date property, expecting Date value [got: " + value.getClass( ).getName( ) + " instead]" );
@@ -372,7 +370,7 @@ public class UCSCommands extends ImporterTopLevel
          }
          break;
        // time property
-       case 6:
+       case Property.TIME:
          {
           if( ! ( value instanceof Time ) )
             throw new JavaScriptException( "ucs_setPropertyValue called for time property, expecting Time value" );
@@ -382,7 +380,7 @@ public class UCSCommands extends ImporterTopLevel
          }
          break;
        // color property
-       case 7:
+       case Property.COLOR:
          {
           if( ! ( value instanceof Color ) )
             throw new JavaScriptException( "ucs_setPropertyValue called for color property, expecting Color value" );
@@ -392,7 +390,7 @@ public class UCSCommands extends ImporterTopLevel
          }
          break;
        // checkbox property
-       case 11:
+       case Property.CHECKBOX:
          {
           if( ! ( value instanceof Boolean ) )
             throw new JavaScriptException( "ucs_setPropertyValue called for checkbox property, expecting true/false value" );
@@ -402,7 +400,7 @@ public class UCSCommands extends ImporterTopLevel
          }
          break;
        // file, image and link asset properties
-       case 8: case 9: case 10:
+       case Property.FILE_ASSET: case Property.IMAGE_ASSET: case Property.LINK_ASSET:
          throw new JavaScriptException( "ucs_setPropertyValue unable to set link, file, and image assets" );
      }
    }
@@ -428,7 +426,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 0, name,  description ); 
+   Property uc_property = new Property( Property.STRING, name,  description ); 
 
    if( ! ( args_[2] instanceof Number ) )
      throw new JavaScriptException( "Invalid maxLength parameter. Expecting integer property." );
@@ -458,7 +456,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 3, name,  description ); 
+   Property uc_property = new Property( Property.TEXT, name,  description ); 
 
    if( ! ( args_[2] instanceof Number ) )
      throw new JavaScriptException( "Invalid maxLength parameter. Expecting integer property." );
@@ -484,7 +482,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 4, name,  description ); 
+   Property uc_property = new Property( Property.PASSWORD, name,  description ); 
 
    if( ! ( args_[2] instanceof Number ) )
      throw new JavaScriptException( "Invalid maxLength parameter. Expecting integer property." );
@@ -510,9 +508,9 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 1, name,  description ); 
+   Property uc_property = new Property( Property.NUMBER, name,  description ); 
 
-   // A plain number property is unbounded; ucs_addBoundedNumberProperty uses the same type code 1
+   // A plain number property is unbounded; ucs_addBoundedNumberProperty uses the same type, NUMBER,
    // with bounded_number set.
    uc_property.bounded_number = false;
 
@@ -539,7 +537,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 1, name,  description ); 
+   Property uc_property = new Property( Property.NUMBER, name,  description ); 
 
    // Both bounds must be numbers before anything is set; the order is lowerBound in args_[2], then
    // upperBound in args_[3], and both are truncated to int.
@@ -576,7 +574,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 2, name,  description ); 
+   Property uc_property = new Property( Property.LIST, name,  description ); 
 
    // args_[2] must be a Scriptable (a JavaScript array); any other value fails the cast with a
    // ClassCastException rather than the message below.
@@ -623,7 +621,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 12, name,  description ); 
+   Property uc_property = new Property( Property.SLIDER, name,  description ); 
 
    if( ! ( ( args_[2] instanceof Number ) && ( args_[3] instanceof Number ) ) )
      throw new JavaScriptException( "Invalid min/max parameter. Expecting integer value." );
@@ -672,7 +670,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 5, name,  description ); 
+   Property uc_property = new Property( Property.DATE, name,  description ); 
 
    property_repository.addProperty( uc_property );
 
@@ -699,7 +697,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 6, name,  description ); 
+   Property uc_property = new Property( Property.TIME, name,  description ); 
 
    property_repository.addProperty( uc_property );
 
@@ -724,7 +722,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 7, name,  description ); 
+   Property uc_property = new Property( Property.COLOR, name,  description ); 
 
    property_repository.addProperty( uc_property );
    
@@ -751,7 +749,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 8, name,  description ); 
+   Property uc_property = new Property( Property.FILE_ASSET, name,  description ); 
 
    property_repository.addProperty( uc_property );
 
@@ -798,7 +796,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 9, name,  description ); 
+   Property uc_property = new Property( Property.IMAGE_ASSET, name,  description ); 
 
    property_repository.addProperty( uc_property );
 
@@ -840,7 +838,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 10, name,  description ); 
+   Property uc_property = new Property( Property.LINK_ASSET, name,  description ); 
 
    property_repository.addProperty( uc_property );
 
@@ -879,7 +877,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 13, name,  description ); 
+   Property uc_property = new Property( Property.FILE, name,  description ); 
 
    property_repository.addProperty( uc_property );
 
@@ -901,7 +899,7 @@ public class UCSCommands extends ImporterTopLevel
    PropertyRepository property_repository = PropertyRepository.getStaticReference( );
    String name = Context.toString( args_[0] );
    String description = Context.toString( args_[1] );
-   Property uc_property = new Property( 11, name,  description ); 
+   Property uc_property = new Property( Property.CHECKBOX, name,  description ); 
 
    uc_property.label = Context.toString( args_[2] );
    property_repository.addProperty( uc_property );
@@ -1232,13 +1230,11 @@ public class UCSCommands extends ImporterTopLevel
    if( !( args_[1] instanceof String ) )
      throw new JavaScriptException( "Invalid name parameter. Expecting string property." );
 
-   // Codes: 1 picture, 2 form button, 3 java, 4 checkbox, 5 radio button, 6 combo box, 7 single
-   // line text, 8 multi line text. Each case checks its own argument count, since the count
-   // depends on the type.
+   // Each case checks its own argument count, since the count depends on the type.
    switch( ( (Number) args_[0] ).intValue( ) )
    {
      // picture module
-     case 1:
+     case Unicomp.TYPE_PICTURE:
       {
        if( args_.length != 4 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_PICTURE, name, imageFilename, allowStretch)" );
@@ -1255,7 +1251,7 @@ public class UCSCommands extends ImporterTopLevel
        boolean allow = ( (Boolean) args_[3] ).booleanValue( );
 
        // module_type is set to the same code that selected this case.
-       parent.module_type = 1;
+       parent.module_type = Unicomp.TYPE_PICTURE;
        parent.setValue( "picture_name" , Context.toString( args_[1] ) );
        parent.setValue( "picture_image", Context.toString( args_[2] ) );
        // Settings are stored as strings; booleans become "1" or "0".
@@ -1263,60 +1259,60 @@ public class UCSCommands extends ImporterTopLevel
       }
       break;
      // checkbox module
-     case 4:
+     case Unicomp.TYPE_CHECKBOX:
       {
        if( args_.length != 2 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_CHECKBOX, name)" );
 
-       parent.module_type = 4;
+       parent.module_type = Unicomp.TYPE_CHECKBOX;
        parent.setValue( "checkbox_name", Context.toString( args_[1] ) );
       }
       break;
      // form button module
-     case 2:
+     case Unicomp.TYPE_FORMBUTTON:
       {
        if( args_.length != 3 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_FORMBUTTON, name, buttonText)" );
        if( !( args_[2] instanceof String ) )
          throw new JavaScriptException( "Invalid buttonText parameter. Expecting string property." );
 
-       parent.module_type = 2;
+       parent.module_type = Unicomp.TYPE_FORMBUTTON;
        parent.setValue( "formbutton_name", Context.toString( args_[1] ) );
        parent.setValue( "formbutton_buttontext", Context.toString( args_[2] ) );
       }
       break;
      // radio button module
-     case 5:
+     case Unicomp.TYPE_RADIOBUTTON:
       {
        if( args_.length != 3 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_RADIOBUTTON, name, groupName)" );
        if( !( args_[2] instanceof String ) )
          throw new JavaScriptException( "Invalid groupName parameter. Expecting string property." );
 
-       parent.module_type = 5;
+       parent.module_type = Unicomp.TYPE_RADIOBUTTON;
        parent.setValue( "radiobutton_name", Context.toString( args_[1] ) );
        parent.setValue( "radiobutton_groupname", Context.toString( args_[2] ) );
       }
       break;
      // combo box module
-     case 6:
+     case Unicomp.TYPE_COMBOBOX:
       {
        if( args_.length != 2 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_COMBOBOX, name)" );
 
-       parent.module_type = 6;
+       parent.module_type = Unicomp.TYPE_COMBOBOX;
        parent.setValue( "combobox_name", Context.toString( args_[1] ) );
       }
       break;
      // single line text module
-     case 7:
+     case Unicomp.TYPE_SINGLELINETEXT:
       {
        if( args_.length != 3 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_SINGLELINETEXT, name, visibleWidth)" );
        if( !( args_[2] instanceof Number ) )
          throw new JavaScriptException( "Invalid visibleWidth parameter. Expecting integer property." );
 
-       parent.module_type = 7;
+       parent.module_type = Unicomp.TYPE_SINGLELINETEXT;
        parent.setValue( "singlelinetext_name", Context.toString( args_[1] ) );
        // The width is truncated to an int and stored as its decimal string, so 80.6 is stored as
        // "80".
@@ -1324,7 +1320,7 @@ public class UCSCommands extends ImporterTopLevel
       }
       break;
      // multi line text module
-     case 8:
+     case Unicomp.TYPE_MULTILINETEXT:
       {
        if( args_.length != 4 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_MULTILINETEXT, name, visibleWidth, visibleHeight)" );
@@ -1333,14 +1329,14 @@ public class UCSCommands extends ImporterTopLevel
        if( !( args_[3] instanceof Number ) )
          throw new JavaScriptException( "Invalid visibleHeight parameter. Expecting integer property." );
 
-       parent.module_type = 8;
+       parent.module_type = Unicomp.TYPE_MULTILINETEXT;
        parent.setValue( "multilinetext_name", Context.toString( args_[1] ) );
        parent.setValue( "multilinetext_visiblewidth", new Integer( ( (Number) args_[2] ).intValue( ) ).toString( ) );
        parent.setValue( "multilinetext_visibleheight", new Integer( ( (Number) args_[3] ).intValue( ) ).toString( ) );
       }
       break;
      // java module
-     case 3:
+     case Unicomp.TYPE_JAVA:
       {
        if( args_.length != 4 )
          throw new JavaScriptException( "Invalid number of arguments. Expecting ucs_setModuleType(TYPE_JAVA, name, imageFilename, allowStretch)" );
@@ -1354,7 +1350,7 @@ public class UCSCommands extends ImporterTopLevel
          throw new JavaScriptException( "Invalid allowStretch parameter. Expecting true/false." );
        boolean allow = ( (Boolean) args_[3] ).booleanValue( );
 
-       parent.module_type = 3;
+       parent.module_type = Unicomp.TYPE_JAVA;
        parent.setValue( "java_name" , Context.toString( args_[1] ) );
        parent.setValue( "java_image", Context.toString( args_[2] ) );
        parent.setValue( "java_stretch", allow ? "1" : "0" );

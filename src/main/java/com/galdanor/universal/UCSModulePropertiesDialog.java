@@ -412,7 +412,7 @@ private void displayProperty(String propName) {
 	// A name with no stored value gives null here; each case below decides how null is shown.
 	Object value = parent.values.get("UCS:PROPERTY:" + propName);
 	switch (cprop.type) { 
-		case 3: // text
+		case Property.TEXT:
 			getTextPanel().setPropertyName(cprop.name);
 			getTextPanel().setTextPropertyNameLabelText(cprop.name);
 			try {
@@ -427,7 +427,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getTextPanel().getName());
 			this.getTextPanel().repaint();
 			break;
-		case 6: // time
+		case Property.TIME:
 			getTimePanel().setPropertyName(cprop.name);
 			getTimePanel().setTimePropertyNameLabelText(cprop.name);
 			try {
@@ -442,7 +442,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getTimePanel().getName());
 			this.getTimePanel().repaint();
 			break;
-		case 0: // string
+		case Property.STRING:
 			getStringPanel().setPropertyName(cprop.name);
 			getStringPanel().setStringPropertyNameLabelText(cprop.name);
 			try {
@@ -455,7 +455,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getStringPanel().getName());
 			this.getStringPanel().repaint();
 			break;
-		case 4: // password
+		case Property.PASSWORD:
 			getPasswordPanel().setPropertyName(cprop.name);
 			getPasswordPanel().setPasswordPropertyNameLabelText(cprop.name);
 			try {
@@ -468,7 +468,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getPasswordPanel().getName());
 			this.getPasswordPanel().repaint();
 			break;
-		case 1: // number
+		case Property.NUMBER:
 			getNumberPanel().setPropertyName(cprop.name);
 			getNumberPanel().setNumberPropertyNameLabelText(cprop.name);
 			try {
@@ -493,7 +493,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getNumberPanel().getName());
 			this.getNumberPanel().repaint();
 			break;
-		case 2: // list
+		case Property.LIST:
 			// The flag stays raised while the combo box is emptied and refilled. The finally
 			// clause lowers it on every exit, including when an item fails to load.
 			getListPanel().setInitializing(true);
@@ -526,7 +526,7 @@ private void displayProperty(String propName) {
 				getListPanel().setInitializing(false);
 			}
 			break;
-		case 5: // date
+		case Property.DATE:
 			Frogger.log(parent, "found DATE property type");
 			getDatePanel().setPropertyName(cprop.name);
 			getDatePanel().setDatePropertyNameLabelText(cprop.name);
@@ -545,7 +545,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getDatePanel().getName());
 			this.getDatePanel().repaint();
 			break;
-		case 11: // checkbox
+		case Property.CHECKBOX:
 			getCheckboxPanel().setPropertyName(cprop.name);
 			getCheckboxPanel().setCheckboxPropertyNameLabelText(cprop.name);
 			getCheckboxPanel().setCheckboxValueText(cprop.label);
@@ -562,7 +562,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getCheckboxPanel().getName());
 			this.getCheckboxPanel().repaint();
 			break;
-		case 7: // color
+		case Property.COLOR:
 			// An unset color shows as white. The cast below sits outside the try block, so a
 			// stored value that is not a Color propagates to the caller.
 			Color c = Color.white;
@@ -581,7 +581,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getColorPanel().getName());
 			this.getPropertyEditorPanel().repaint();
 			break;
-		case 12: // slider
+		case Property.SLIDER:
 			getSliderPanel().setPropertyName(cprop.name);
 			getSliderPanel().setSliderPropertyNameLabelText(cprop.name);
 			getSliderPanel().setSliderValueMinimum(cprop.lower_bound);
@@ -600,7 +600,7 @@ private void displayProperty(String propName) {
 			this.getSliderPanel().repaint();
 			this.getPropertyEditorPanel().repaint();
 			break;
-		case 8: // file asset
+		case Property.FILE_ASSET:
 			// This cast sits outside the try block, so a stored value that is not an Integer
 			// propagates to the caller. Null and 0 both mean no asset.
 			Integer asset_id = (Integer)value;
@@ -625,7 +625,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getFileAssetPanel().getName());
 			this.getFileAssetPanel().repaint();
 			break;
-		case 13: // file
+		case Property.FILE:
 			getFilePanel().setPropertyName(cprop.name);
 			getFilePanel().setFilePropertyNameLabelText(cprop.name);
 			try {
@@ -638,7 +638,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getFilePanel().getName());
 			this.getFilePanel().repaint();
 			break;
-		case 10: // link
+		case Property.LINK_ASSET:
 			// Outside the try block like the file asset case: a non-Integer value propagates. Null
 			// and 0 both leave the field empty.
 			Integer link_asset_id = (Integer)value;
@@ -661,7 +661,7 @@ private void displayProperty(String propName) {
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getLinkPanel().getName());
 			this.getLinkPanel().repaint();
 			break;
-		case 9: // image
+		case Property.IMAGE_ASSET:
 			Integer image_asset_id = (Integer)value;
 			getImagePanel().setPropertyName(cprop.name);
 			getImagePanel().setImagePropertyNameLabelText(cprop.name);
