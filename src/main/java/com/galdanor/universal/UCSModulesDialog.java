@@ -237,9 +237,8 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC2(ActionEvent arg1) {
 		try {
-			// Display modes are 0 all, 1 favorites, 2 normal, 3 hidden; connEtoC6 to connEtoC9
-			// repeat these for the menu items.
-			this.setDisplayMode(0);
+			// connEtoC6 to connEtoC9 repeat these for the menu items.
+			this.setDisplayMode(ModuleRepository.ALL);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -247,7 +246,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC3(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(1);
+			this.setDisplayMode(ModuleRepository.FAVORITES);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -255,7 +254,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC4(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(2);
+			this.setDisplayMode(ModuleRepository.NORMAL);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -263,7 +262,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC5(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(3);
+			this.setDisplayMode(ModuleRepository.HIDDEN);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -271,7 +270,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC6(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(0);
+			this.setDisplayMode(ModuleRepository.ALL);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -279,7 +278,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC7(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(1);
+			this.setDisplayMode(ModuleRepository.FAVORITES);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -287,7 +286,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC8(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(2);
+			this.setDisplayMode(ModuleRepository.NORMAL);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -295,7 +294,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 	private void connEtoC9(ActionEvent arg1) {
 		try {
-			this.setDisplayMode(3);
+			this.setDisplayMode(ModuleRepository.HIDDEN);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1415,24 +1414,24 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 
 			// restore the last used display mode
 			String display_mode_label = com.galdanor.util.GlobalIni.readProperty(codebase + "ucs.ini", "modules", "display_mode");
-			// With no stored value, setDisplayMode(0) also writes 0 to ucs.ini, clears the details
-			// and fills the list.
+			// With no stored value, setDisplayMode(ModuleRepository.ALL) also writes 0 to ucs.ini,
+			// clears the details and fills the list.
 			if (display_mode_label == null) {
-				this.setDisplayMode(0);
+				this.setDisplayMode(ModuleRepository.ALL);
 			} else if (display_mode_label.compareTo("3") == 0) {
-				display_mode = 3;
+				display_mode = ModuleRepository.HIDDEN;
 				getModulesShowHiddenButton().setSelected(true);
 				getModulesShowHiddenMenuItem().setSelected(true);
 			} else if (display_mode_label.compareTo("2") == 0) {
-				display_mode = 2;
+				display_mode = ModuleRepository.NORMAL;
 				getModulesShowNormalButton().setSelected(true);
 				getModulesShowNormalMenuItem().setSelected(true);
 			} else if (display_mode_label.compareTo("1") == 0) {
-				display_mode = 1;
+				display_mode = ModuleRepository.FAVORITES;
 				getModulesShowFavoritesButton().setSelected(true);
 				getModulesShowFavoritesMenuItem().setSelected(true);
 			} else {
-				display_mode = 0;
+				display_mode = ModuleRepository.ALL;
 				getModulesShowAllButton().setSelected(true);
 				getModulesShowAllMenuItem().setSelected(true);
 			}
@@ -1485,7 +1484,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 	public void resetModuleListContents() {
 		// The model holds module id strings, not Module objects; the renderer and every handler
 		// look the module up in mr by id. mr must already be set by initializeModuleList.
-		// display_mode picks the subset: 0 all, 1 favorites, 2 normal, 3 hidden.
+		// display_mode picks the subset.
 		model.removeAllElements();
 		Enumeration eModules = mr.getModules(display_mode);
 		while (eModules.hasMoreElements()) {
@@ -1509,31 +1508,31 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 	* Sets which modules are listed and stores the choice in ucs.ini.
 	*/
 	private void setDisplayMode(int display_mode) {
-		// Unknown values fall back to 0, so display_mode stays within 0..3. The toolbar button and
-		// the menu item live in separate button groups, so each must be selected.
+		// Unknown values fall back to ALL, so display_mode stays within ALL..HIDDEN. The toolbar
+		// button and the menu item live in separate button groups, so each must be selected.
 		switch (display_mode) {
-			case 0:
-				this.display_mode = 0;
+			case ModuleRepository.ALL:
+				this.display_mode = ModuleRepository.ALL;
 				this.getModulesShowAllButton().setSelected(true);
 				this.getModulesShowAllMenuItem().setSelected(true);
 				break;
-			case 1:
-				this.display_mode = 1;
+			case ModuleRepository.FAVORITES:
+				this.display_mode = ModuleRepository.FAVORITES;
 				this.getModulesShowFavoritesButton().setSelected(true);
 				this.getModulesShowFavoritesMenuItem().setSelected(true);
 				break;
-			case 2:
-				this.display_mode = 2;
+			case ModuleRepository.NORMAL:
+				this.display_mode = ModuleRepository.NORMAL;
 				this.getModulesShowNormalButton().setSelected(true);
 				this.getModulesShowNormalMenuItem().setSelected(true);
 				break;
-			case 3:
-				this.display_mode = 3;
+			case ModuleRepository.HIDDEN:
+				this.display_mode = ModuleRepository.HIDDEN;
 				this.getModulesShowHiddenButton().setSelected(true);
 				this.getModulesShowHiddenMenuItem().setSelected(true);
 				break;
 			default:
-				this.display_mode = 0;
+				this.display_mode = ModuleRepository.ALL;
 				this.getModulesShowAllButton().setSelected(true);
 				this.getModulesShowAllMenuItem().setSelected(true);
 				break;
