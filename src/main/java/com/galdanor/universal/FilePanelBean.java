@@ -1,8 +1,6 @@
 package com.galdanor.universal;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -166,9 +164,9 @@ private void handleException(java.lang.Throwable exception) {
  * Registers this panel as listener on its components.
  */
 private void initConnections() {
-	((JComponent)getFilePropertyNameLabel()).addPropertyChangeListener(this);
+	getFilePropertyNameLabel().addPropertyChangeListener(this);
 
-	((AbstractButton)getSelectFileButton()).addActionListener(this);
+	getSelectFileButton().addActionListener(this);
 
 	return;
 }

@@ -489,10 +489,10 @@ public class SliderPanelBean extends JPanel implements ChangeListener, ActionLis
 	private void initConnections() {
 		// The slider is watched both by property change and by ChangeListener. Both paths write
 		// the same text, so a double update is harmless.
-		getSliderValue().addPropertyChangeListener((PropertyChangeListener) this);
-		getSliderValue().addChangeListener((ChangeListener) this);
-		getSliderPropertyNameLabel().addPropertyChangeListener((PropertyChangeListener) this);
-		getOKButton().addActionListener((ActionListener) this);
+		getSliderValue().addPropertyChangeListener(this);
+		getSliderValue().addChangeListener(this);
+		getSliderPropertyNameLabel().addPropertyChangeListener(this);
+		getOKButton().addActionListener(this);
 		// Must run after the slider exists and listeners are attached, so the field shows the
 		// initial value.
 		connPtoP1SetTarget();

@@ -247,7 +247,7 @@ public class UCSCommands extends ImporterTopLevel
    String name = Context.toString( args_[0] );
    // Unlike ucs_setPropertyValue, the value is stored exactly as passed, with no NativeJavaObject
    // unwrapping and no type check.
-   Object value = (Object) args_[1];
+   Object value = args_[1];
 
    if( parent.values.containsKey( "CUSTOM:" + name ) )
      parent.values.remove( "CUSTOM:" + name );
@@ -320,7 +320,7 @@ public class UCSCommands extends ImporterTopLevel
    if( args_.length != 2 ) 
      throw new JavaScriptException( "Wrong number of arguments. Expecting: ucs_setPropertyValue(name, value)" );
    String name = Context.toString( args_[0] );
-   Object value = (Object)args_[1];
+   Object value = args_[1];
 
    // Need to globally unwrap the incoming Rhino object, because if the object
    // is not directly from the internals of Universal (ie: if they imported it
@@ -343,7 +343,7 @@ public class UCSCommands extends ImporterTopLevel
           value = Context.toString( args_[1] );
           if( parent.values.containsKey( "UCS:PROPERTY:" + name ) )
             parent.values.remove( "UCS:PROPERTY:" + name );
-          parent.values.put( "UCS:PROPERTY:" + name, (Object) value );
+          parent.values.put( "UCS:PROPERTY:" + name, value );
          }
          break;
        // number and slider properties
@@ -376,7 +376,7 @@ public class UCSCommands extends ImporterTopLevel
             throw new JavaScriptException( "ucs_setPropertyValue called for time property, expecting Time value" );
           if( parent.values.containsKey( "UCS:PROPERTY:" + name ) )
             parent.values.remove( "UCS:PROPERTY:" + name );
-          parent.values.put( "UCS:PROPERTY:" + name, (Object) value );
+          parent.values.put( "UCS:PROPERTY:" + name, value );
          }
          break;
        // color property
@@ -386,7 +386,7 @@ public class UCSCommands extends ImporterTopLevel
             throw new JavaScriptException( "ucs_setPropertyValue called for color property, expecting Color value" );
           if( parent.values.containsKey( "UCS:PROPERTY:" + name ) )
             parent.values.remove( "UCS:PROPERTY:" + name );
-          parent.values.put( "UCS:PROPERTY:" + name, (Object) value );
+          parent.values.put( "UCS:PROPERTY:" + name, value );
          }
          break;
        // checkbox property
@@ -396,7 +396,7 @@ public class UCSCommands extends ImporterTopLevel
             throw new JavaScriptException( "ucs_setPropertyValue called for checkbox property, expecting true/false value" );
           if( parent.values.containsKey( "UCS:PROPERTY:" + name ) )
             parent.values.remove( "UCS:PROPERTY:" + name );
-          parent.values.put( "UCS:PROPERTY:" + name, (Object) value );
+          parent.values.put( "UCS:PROPERTY:" + name, value );
          }
          break;
        // file, image and link asset properties

@@ -1677,7 +1677,7 @@ private void propertyChangedAction(String name, Object value, Object old_value) 
 	// still runs.
 	Context cx = Context.enter();
 	try {
-		Object[] args = {(Object)name, value, old_value};
+		Object[] args = {name, value, old_value};
 		parent.getJavascriptScope();
 		ScriptableObject.callMethod(parent.getJavascriptScope(), "ucs_modulePropertyChanged", args);
 	} catch (Throwable t) {

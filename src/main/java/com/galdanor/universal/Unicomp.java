@@ -250,37 +250,37 @@ private void verifyCodebase()
             
             // define some global constants
             // picture stretch types
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("DRAW_NATURAL", new Integer(1), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("DRAW_STRETCHED", new Integer(2), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("DRAW_TILED", new Integer(4), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("DRAW_NATURAL", new Integer(1), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("DRAW_STRETCHED", new Integer(2), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("DRAW_TILED", new Integer(4), org.mozilla.javascript.ScriptableObject.READONLY);
             // publish locations
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_TOP", new Integer(1001), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_HEAD_START", new Integer(1002), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_HEAD_END", new Integer(1003), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_BODY_START", new Integer(1004), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_BODY_END", new Integer(1005), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_BOTTOM", new Integer(1006), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_HTML_START", new Integer(1007), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("LOCATION_HTML_END", new Integer(1008), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_TOP", new Integer(1001), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_HEAD_START", new Integer(1002), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_HEAD_END", new Integer(1003), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_BODY_START", new Integer(1004), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_BODY_END", new Integer(1005), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_BOTTOM", new Integer(1006), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_HTML_START", new Integer(1007), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("LOCATION_HTML_END", new Integer(1008), org.mozilla.javascript.ScriptableObject.READONLY);
             // publish positions
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("POSITION_BEFORE", new Integer(2001), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("POSITION_INSIDE", new Integer(2002), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("POSITION_AFTER", new Integer(2003), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("POSITION_BEFORE", new Integer(2001), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("POSITION_INSIDE", new Integer(2002), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("POSITION_AFTER", new Integer(2003), org.mozilla.javascript.ScriptableObject.READONLY);
             // module types
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_PICTURE", new Integer(this.TYPE_PICTURE), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_FORMBUTTON", new Integer(this.TYPE_FORMBUTTON), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_JAVA", new Integer(this.TYPE_JAVA), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_CHECKBOX", new Integer(this.TYPE_CHECKBOX), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_RADIOBUTTON", new Integer(this.TYPE_RADIOBUTTON), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_COMBOBOX", new Integer(this.TYPE_COMBOBOX), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_SINGLELINETEXT", new Integer(this.TYPE_SINGLELINETEXT), org.mozilla.javascript.ScriptableObject.READONLY);
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("TYPE_MULTILINETEXT", new Integer(this.TYPE_MULTILINETEXT), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_PICTURE", new Integer(TYPE_PICTURE), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_FORMBUTTON", new Integer(TYPE_FORMBUTTON), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_JAVA", new Integer(TYPE_JAVA), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_CHECKBOX", new Integer(TYPE_CHECKBOX), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_RADIOBUTTON", new Integer(TYPE_RADIOBUTTON), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_COMBOBOX", new Integer(TYPE_COMBOBOX), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_SINGLELINETEXT", new Integer(TYPE_SINGLELINETEXT), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("TYPE_MULTILINETEXT", new Integer(TYPE_MULTILINETEXT), org.mozilla.javascript.ScriptableObject.READONLY);
             
             // create an object that contains the local disk path to the current module's directory
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("UCS_MODULE_DIRECTORY", new String(this.getCodebase() + "modules" + File.separator + this.getValue("module_id")) + File.separator, org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("UCS_MODULE_DIRECTORY", new String(this.getCodebase() + "modules" + File.separator + this.getValue("module_id")) + File.separator, org.mozilla.javascript.ScriptableObject.READONLY);
             
             // define the ucs script version
-            ((org.mozilla.javascript.ScriptableObject) retVal).defineProperty("UCS_SCRIPT_VERSION", new Integer(2), org.mozilla.javascript.ScriptableObject.READONLY);
+            retVal.defineProperty("UCS_SCRIPT_VERSION", new Integer(2), org.mozilla.javascript.ScriptableObject.READONLY);
             
             // initialize/create the javascript execution context
             org.mozilla.javascript.Context context = org.mozilla.javascript.Context.enter();
