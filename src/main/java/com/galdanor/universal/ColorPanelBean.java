@@ -247,9 +247,7 @@ private JTextPane getColorDescriptionTextPane() {
  * @return java.lang.String
  */
 	public String getColorDescriptionTextPaneText() {
-		String ivjResult = null;
-		ivjResult = (getColorDescriptionTextPane()).getText();
-		return ivjResult;
+		return getColorDescriptionTextPane().getText();
 	}
 
 /**

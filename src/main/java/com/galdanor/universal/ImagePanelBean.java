@@ -284,10 +284,8 @@ private JTextPane getImageDescriptionTextPane() {
  * @return String
  */
 public String getImageDescriptionTextPaneText() {
-	String value;
 	// This works even before initialize() has run, because the getter creates the pane.
-	value = getImageDescriptionTextPane().getText();
-	return value;
+	return getImageDescriptionTextPane().getText();
 }
 /**
  * Return the ImageFilenamePanel property value.
@@ -346,9 +344,7 @@ private JTextField getImageFilenameTextField() {
  * @return String
  */
 public String getImageFilenameTextFieldText() {
-	String value;
-	value = getImageFilenameTextField().getText();
-	return value;
+	return getImageFilenameTextField().getText();
 }
 /**
  * Return the ImageNamePanel property value.
@@ -434,27 +430,21 @@ private JLabel getImagePreviewLabel() {
  * @return Icon
  */
 public Icon getImagePreviewLabelIcon() {
-	Icon value;
-	value = getImagePreviewLabel().getIcon();
-	return value;
+	return getImagePreviewLabel().getIcon();
 }
 /**
  * Returns the minimum size of the image preview label.
  * @return Dimension
  */
 public Dimension getImagePreviewLabelMinimumSize() {
-	Dimension value;
-	value = getImagePreviewLabel().getMinimumSize();
-	return value;
+	return getImagePreviewLabel().getMinimumSize();
 }
 /**
  * Returns the preferred size of the image preview label.
  * @return Dimension
  */
 public Dimension getImagePreviewLabelPreferredSize() {
-	Dimension value;
-	value = getImagePreviewLabel().getPreferredSize();
-	return value;
+	return getImagePreviewLabel().getPreferredSize();
 }
 /**
  * Return the ImagePropertyNameLabel property value, a bold white label on the dark gray name panel.
@@ -480,9 +470,7 @@ private JLabel getImagePropertyNameLabel() {
  * @return String
  */
 public String getImagePropertyNameLabelText() {
-	String value;
-	value = getImagePropertyNameLabel().getText();
-	return value;
+	return getImagePropertyNameLabel().getText();
 }
 /**
  * Return the ImageScrollPane property value.

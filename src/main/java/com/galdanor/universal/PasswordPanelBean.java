@@ -505,9 +505,7 @@ public static void main(java.lang.String[] args) {
 	}
 }
 public void passwordTextField_KeyPressed(KeyEvent Arg1) {
-  int r;
-  r = Arg1.getKeyCode();
-  switch(r){
+  switch(Arg1.getKeyCode()){
 	// Enter fires OK first and then disables the button. The button stays disabled until some
 	// other key is pressed.
 	case KeyEvent.VK_ENTER:

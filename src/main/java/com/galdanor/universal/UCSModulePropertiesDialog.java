@@ -41,7 +41,6 @@ import java.awt.event.ActionListener;
 import java.io.File;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.EventObject;
@@ -535,12 +534,6 @@ private void displayProperty(String propName) {
 			// ClassCastException out of displayProperty, where the list selection listener catches
 			// and logs it.
 			getDatePanel().setSelectedDate((Date)value);
-			// The calendar holds the stored date, or the current time when none is stored.
-			Calendar cal = Calendar.getInstance();
-			if (value != null)
-				cal.setTime((Date)value);
-			else
-				cal.setTime(new Date());
 			this.getDatePanel().invalidate();
 			getPropertyLayout().show(getPropertyEditorPanel(), this.getDatePanel().getName());
 			this.getDatePanel().repaint();

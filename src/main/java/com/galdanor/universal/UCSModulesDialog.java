@@ -1689,8 +1689,7 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 				setForeground(Color.white);
 				setBackground(new Color(63, 63, 240));
 			} else {
-				Module the_module = owner.mr.getModuleAt(module_index);
-				if (the_module.favorite) {
+				if (module.favorite) {
 					setFont(new Font("dialog", Font.BOLD, 12));
 					setForeground(Color.black);
 					setBackground(new Color(255, 255, 240));

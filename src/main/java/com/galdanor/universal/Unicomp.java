@@ -672,7 +672,7 @@ private void verifyCodebase()
         // Each asset is removed on its own, so one failure is logged and the rest are still
         // removed.
         Enumeration iterator = assets.keys();
-        for(iterator.hasMoreElements();iterator.hasMoreElements();)
+        while(iterator.hasMoreElements())
         {
             Object objectKey = iterator.nextElement();
             // Every value in assets must be an Integer. This cast sits outside the try, so a value
