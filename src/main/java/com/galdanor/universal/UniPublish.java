@@ -69,169 +69,169 @@ public class UniPublish extends PublishComponent {
      */
     public void onPostPublish(Vector v, PublishGen gen) {
         DMessageBox msg = new DMessageBox();
-        ComponentInfo info1 = new ComponentInfo();
+        ComponentInfo info = new ComponentInfo();
         // The placed components are fetched once and reused for every file.
-        ComponentData cd1[] = info1.getPlacedComponents(FusionAttributes.PAGE_VIEW_COMPONENT);
+        ComponentData placed[] = info.getPlacedComponents(FusionAttributes.PAGE_VIEW_COMPONENT);
 
         //Loop through the vector of file strings
-        for(int i1=0;i1<v.size();i1++) {
-            String sFullString = (String) v.elementAt(i1);
+        for(int i=0;i<v.size();i++) {
+            String sFullString = (String) v.elementAt(i);
             //Loop through all the placed components
-            int j1 = 0;
-            while(j1 < cd1.length) {
+            int j = 0;
+            while(j < placed.length) {
                 // The try wraps one component on one file, so a failure skips only that pair and
                 // the loops carry on with the rest.
                 try {
-                    ComponentApp cb1 = cd1[j1].getInstance();
-                    if(cb1 instanceof Unicomp) {
-                        String sCommentText = "<!-- " + cb1.toString() + " -->";
+                    ComponentApp app = placed[j].getInstance();
+                    if(app instanceof Unicomp) {
+                        String sCommentText = "<!-- " + app.toString() + " -->";
                         // The file is re-read for each component, so a later component sees what
                         // an earlier one already wrote back.
                         String sOutputCode = FileString.getFileAsString(sFullString);
                         // The marker must match exactly, spaces included. Only its first
                         // occurrence is removed, and a file without it is left untouched by this
                         // component.
-                        int i2 = sOutputCode.indexOf(sCommentText);
+                        int iCommentIndex = sOutputCode.indexOf(sCommentText);
                         //If the comment text was found in the HTML file
-                        if(i2!= -1) {
-                            // Cuts the marker out: text before i2 plus text after i2 + marker
-                            // length.
-                            String s3 = sOutputCode.substring(0, i2);
-                            String s4 = sOutputCode.substring(i2 + sCommentText.length(), sOutputCode.length());
-                            StringBuffer sb2 = new StringBuffer(s3);
-                            sb2.append(s4);
+                        if(iCommentIndex!= -1) {
+                            // Cuts the marker out: text before iCommentIndex plus text after
+                            // iCommentIndex + marker length.
+                            String sBefore = sOutputCode.substring(0, iCommentIndex);
+                            String sAfter = sOutputCode.substring(iCommentIndex + sCommentText.length(), sOutputCode.length());
+                            StringBuffer sb = new StringBuffer(sBefore);
+                            sb.append(sAfter);
 
-                            Unicomp uc = (Unicomp) cb1;
+                            Unicomp uc = (Unicomp) app;
                             // Order matters. TOP goes in at 0 and BOTTOM at the end first, and
                             // every later position is searched for again in the current buffer, so
                             // it accounts for text already inserted.
                             if(uc.values.containsKey("UCS:HTML:LOCATION_TOP")) {
-                                sb2.insert(0, (String)uc.values.get("UCS:HTML:LOCATION_TOP"));
+                                sb.insert(0, (String)uc.values.get("UCS:HTML:LOCATION_TOP"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BOTTOM")) {
-                                sb2.append((String)uc.values.get("UCS:HTML:LOCATION_BOTTOM"));
+                                sb.append((String)uc.values.get("UCS:HTML:LOCATION_BOTTOM"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_START:BEFORE")) {
                                 // A missing tag gives index -1 and insert throws; the catch then
                                 // alerts and the file is not rewritten for this component. INSIDE
                                 // and AFTER throw the same way through tagEnd.
-                                sb2.insert(upper(sb2).indexOf("<HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:BEFORE"));
+                                sb.insert(upper(sb).indexOf("<HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_START:INSIDE")) {
                                 // The tag is found case-insensitively on an uppercased copy of the
                                 // same length, while '>' is searched in the buffer from that index.
-                                int iStartTagIndex = upper(sb2).indexOf("<HTML");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("<HTML");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:INSIDE");
                                 // INSIDE inserts just before the tag's '>', with a leading space,
                                 // so the data becomes part of the tag. For example, "<body>" has
                                 // '>' at 5, and inserting " bgcolor=red" there gives "<body
                                 // bgcolor=red>".
-                                sb2.insert(iStartTagEndIndex, " " + sData);
+                                sb.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_START:AFTER")) {
-                                int iStartTagIndex = upper(sb2).indexOf("<HTML");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("<HTML");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_START:AFTER");
                                 // AFTER inserts at '>' + 1, just past the tag, again with a
                                 // leading space; BEFORE inserts at the tag's '<' with no space.
-                                sb2.insert(iStartTagEndIndex + 1, " " + sData);
+                                sb.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_END:BEFORE")) {
                                 // BEFORE on a closing tag uses its last occurrence in the buffer.
-                                sb2.insert(upper(sb2).lastIndexOf("</HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:BEFORE"));
+                                sb.insert(upper(sb).lastIndexOf("</HTML"), (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_END:INSIDE")) {
-                                int iStartTagIndex = upper(sb2).indexOf("</HTML");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("</HTML");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:INSIDE");
-                                sb2.insert(iStartTagEndIndex, " " + sData);
+                                sb.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HTML_END:AFTER")) {
-                                int iStartTagIndex = upper(sb2).indexOf("</HTML");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("</HTML");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HTML_END:AFTER");
-                                sb2.insert(iStartTagEndIndex + 1, " " + sData);
+                                sb.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_START:BEFORE")) {
-                                sb2.insert(upper(sb2).indexOf("<HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:BEFORE"));
+                                sb.insert(upper(sb).indexOf("<HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_START:INSIDE")) {
-                                int iStartTagIndex = upper(sb2).indexOf("<HEAD");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("<HEAD");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:INSIDE");
-                                sb2.insert(iStartTagEndIndex, " " + sData);
+                                sb.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_START:AFTER")) {
-                                int iStartTagIndex = upper(sb2).indexOf("<HEAD");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("<HEAD");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_START:AFTER");
-                                sb2.insert(iStartTagEndIndex + 1, " " + sData);
+                                sb.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_END:BEFORE")) {
-                                sb2.insert(upper(sb2).lastIndexOf("</HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:BEFORE"));
+                                sb.insert(upper(sb).lastIndexOf("</HEAD"), (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_END:INSIDE")) {
-                                int iStartTagIndex = upper(sb2).indexOf("</HEAD");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("</HEAD");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:INSIDE");
-                                sb2.insert(iStartTagEndIndex, " " + sData);
+                                sb.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_HEAD_END:AFTER")) {
-                                int iStartTagIndex = upper(sb2).indexOf("</HEAD");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("</HEAD");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_HEAD_END:AFTER");
-                                sb2.insert(iStartTagEndIndex + 1, " " + sData);
+                                sb.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_START:BEFORE")) {
-                                sb2.insert(upper(sb2).indexOf("<BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:BEFORE"));
+                                sb.insert(upper(sb).indexOf("<BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_START:INSIDE")) {
-                                int iStartTagIndex = upper(sb2).indexOf("<BODY");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("<BODY");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:INSIDE");
-                                sb2.insert(iStartTagEndIndex, " " + sData);
+                                sb.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_START:AFTER")) {
-                                int iStartTagIndex = upper(sb2).indexOf("<BODY");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).indexOf("<BODY");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_START:AFTER");
-                                sb2.insert(iStartTagEndIndex + 1, " " + sData);
+                                sb.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_END:BEFORE")) {
-                                sb2.insert(upper(sb2).lastIndexOf("</BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:BEFORE"));
+                                sb.insert(upper(sb).lastIndexOf("</BODY"), (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:BEFORE"));
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_END:INSIDE")) {
                                 // The body's closing tag is taken at its last occurrence for all
                                 // three placements.
-                                int iStartTagIndex = upper(sb2).lastIndexOf("</BODY");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).lastIndexOf("</BODY");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:INSIDE");
-                                sb2.insert(iStartTagEndIndex, " " + sData);
+                                sb.insert(iStartTagEndIndex, " " + sData);
                                 }
                             if(uc.values.containsKey("UCS:HTML:LOCATION_BODY_END:AFTER")) {
-                                int iStartTagIndex = upper(sb2).lastIndexOf("</BODY");
-                                int iStartTagEndIndex = tagEnd(sb2, iStartTagIndex);
+                                int iStartTagIndex = upper(sb).lastIndexOf("</BODY");
+                                int iStartTagEndIndex = tagEnd(sb, iStartTagIndex);
                                 String sData = (String)uc.values.get("UCS:HTML:LOCATION_BODY_END:AFTER");
-                                sb2.insert(iStartTagEndIndex + 1, " " + sData);
+                                sb.insert(iStartTagEndIndex + 1, " " + sData);
                                 }
                             // Overwrites the generated file in place with the rewritten buffer.
-                            File f1 = new File(sFullString);
-                            FileOutputStream fos1 = new FileOutputStream(f1);
-                            PrintWriter pw1 = new PrintWriter(fos1);
-                            pw1.print(sb2);
-                            pw1.flush();
-                            pw1.close();
-                            fos1.flush();
-                            fos1.close();
+                            File f = new File(sFullString);
+                            FileOutputStream fos = new FileOutputStream(f);
+                            PrintWriter pw = new PrintWriter(fos);
+                            pw.print(sb);
+                            pw.flush();
+                            pw.close();
+                            fos.flush();
+                            fos.close();
 
                             }
                         }
                     }
-                catch(Throwable t1) {
-                    msg.Alert("An exception occurred: " + t1.toString());
+                catch(Throwable t) {
+                    msg.Alert("An exception occurred: " + t.toString());
                     }
-                j1++;
+                j++;
                 }
             }
 
