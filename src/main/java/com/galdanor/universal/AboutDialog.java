@@ -77,11 +77,11 @@ private void center() {
     // This reads the current size, so it must run after setSize. Example: a 1024x768 screen and
     // the 400x240 dialog give a top-left corner of (312, 264).
     Dimension desktopSize = Toolkit.getDefaultToolkit().getScreenSize();
-    Dimension jInternalFrameSize = this.getSize();
+    Dimension dialogSize = this.getSize();
 
     // The Dimension only carries x in width and y in height. A dialog larger than the screen gets
     // a negative coordinate.
-    Dimension centeredPosition = new Dimension(((desktopSize.width / 2) - (jInternalFrameSize.width/2)), ((desktopSize.height / 2) - (jInternalFrameSize.height/2)));
+    Dimension centeredPosition = new Dimension(((desktopSize.width / 2) - (dialogSize.width/2)), ((desktopSize.height / 2) - (dialogSize.height/2)));
 
     this.setLocation(new Point(centeredPosition.width, centeredPosition.height));
 }

@@ -806,18 +806,18 @@ public void setColorDescriptionTextPaneText(String newValue) {
  * selected color. The color must not be null, because its components are read first.
  */
 public void setColorInfo(Color wellColor) {
-	int i = wellColor.getRed();
-	int j = wellColor.getGreen();
-	int k = wellColor.getBlue();
+	int red = wellColor.getRed();
+	int green = wellColor.getGreen();
+	int blue = wellColor.getBlue();
 
-	getRedTextField().setText(Integer.toString(i));
-	getGreenTextField().setText(Integer.toString(j));
-	getBlueTextField().setText(Integer.toString(k));
+	getRedTextField().setText(Integer.toString(red));
+	getGreenTextField().setText(Integer.toString(green));
+	getBlueTextField().setText(Integer.toString(blue));
 
 	//Hex info
-	String strR = Integer.toHexString(i).toUpperCase();
-	String strG = Integer.toHexString(j).toUpperCase();
-	String strB = Integer.toHexString(k).toUpperCase();
+	String strR = Integer.toHexString(red).toUpperCase();
+	String strG = Integer.toHexString(green).toUpperCase();
+	String strB = Integer.toHexString(blue).toUpperCase();
 
 	// Each channel is 0 to 255, which gives one or two hex digits. Padding single digits with a
 	// zero keeps the code at six digits, so red 255, green 0, blue 204 shows as #FF00CC.

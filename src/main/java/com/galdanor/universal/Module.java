@@ -64,15 +64,15 @@ public boolean loadFromXML(Node node) {
 		String fieldName = null;
 		String text = null;
 		for (int i = 0; i < s; i++) {
-			Node n1 = nodeList.item(i);
+			Node child = nodeList.item(i);
 			
-			fieldName = n1.getNodeName();
+			fieldName = child.getNodeName();
 			// Tag names match without regard to case, so <Name> and <NAME> both set name; unknown
 			// tags are skipped.
 			fieldName = fieldName.toLowerCase();
 			// An empty element reads as empty text; comments and whitespace between the elements
 			// have no child and match no field.
-			text = (n1.getFirstChild() == null) ? "" : n1.getFirstChild().getNodeValue();
+			text = (child.getFirstChild() == null) ? "" : child.getFirstChild().getNodeValue();
 			if (fieldName.compareTo("name") == 0) {
 				name = text;
 			}

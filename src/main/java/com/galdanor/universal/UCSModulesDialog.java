@@ -172,8 +172,8 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 		// the 610x375 size from initialize, x = 512 - 305 = 207 and y = 384 - 187 = 197; integer
 		// division drops the half pixel.
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		Dimension dialogSize = new Dimension(screenSize.width / 2 - this.getSize().width / 2, screenSize.height / 2 - this.getSize().height / 2);
-		this.setLocation(new Point(dialogSize.width, dialogSize.height));
+		Dimension centeredPosition = new Dimension(screenSize.width / 2 - this.getSize().width / 2, screenSize.height / 2 - this.getSize().height / 2);
+		this.setLocation(new Point(centeredPosition.width, centeredPosition.height));
 	}
 
 	private void connEtoC1(ActionEvent arg1) {
@@ -1670,8 +1670,8 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 		public Component getListCellRendererComponent(JList list,
 			Object value,	// value to display
 			int index, // cell index
-			boolean iss, // is the cell selected
-			boolean chf) // the list and the cell have the focus
+			boolean isSelected, // is the cell selected
+			boolean cellHasFocus) // the list and the cell have the focus
 		{
 			String module_id = (String) value;
 			// Each value must be an id present in mr. The module is fetched fresh on every paint,
@@ -1683,8 +1683,8 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			this.setIcon(module.image);
 
 			// Selection styling replaces favorite styling, so a selected favorite looks like any
-			// selected module. The focus flag chf is not used.
-			if (iss) {
+			// selected module. The focus flag cellHasFocus is not used.
+			if (isSelected) {
 				setFont(new Font("dialog", Font.BOLD, 14));
 				setForeground(Color.white);
 				setBackground(new Color(63, 63, 240));

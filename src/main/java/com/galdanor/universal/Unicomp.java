@@ -596,10 +596,10 @@ private void verifyCodebase()
                             layout.AddObject(dRadioButton);
                             break;
                         case TYPE_COMBOBOX:
-                            String cb_name2 = getValue("combobox_name");
+                            String cmb_name = getValue("combobox_name");
                             
                             dComboBox = new DDrawComboBox();
-                            dComboBox.setName(cb_name2);
+                            dComboBox.setName(cmb_name);
                             
                             layout.AddObject(dComboBox);
                             break;
@@ -688,14 +688,14 @@ private void verifyCodebase()
             }
         }
     }
-    public void onInspect(CStringArray ctrly, CStringArray proba){
+    public void onInspect(CStringArray control, CStringArray properties){
         verifyCodebase();
         String moduleID = getValue("module_id");
         Module theModule = ModuleRepository.getStaticReference(this).getModuleByID(moduleID);
         // Without a known module, e.g. after a cancelled module selection, the component's own
         // name is shown.
-        ctrly.Set(theModule == null ? getName() : theModule.name);
-        proba.Set("Set(Show Dialog:|Yes!)");
+        control.Set(theModule == null ? getName() : theModule.name);
+        properties.Set("Set(Show Dialog:|Yes!)");
     }
     
     public String onInstall(DAssetManager am, String lpCodebase){
