@@ -345,10 +345,10 @@ private JPanel getColorSwatchPanel() {
 	java.awt.GridBagConstraints constraintsColorSelectedLabel;
 	java.awt.GridBagConstraints constraintsRedLabel;
 	java.awt.GridBagConstraints constraintsRedTextField;
-	java.awt.GridBagConstraints constraintsGreenRedLabel;
+	java.awt.GridBagConstraints constraintsGreenLabel;
 	java.awt.GridBagConstraints constraintsGreenTextField;
-	java.awt.GridBagConstraints constraintsBlueRedLabel;
-	java.awt.GridBagConstraints constraintsBlueRedTextField;
+	java.awt.GridBagConstraints constraintsBlueLabel;
+	java.awt.GridBagConstraints constraintsBlueTextField;
 	java.awt.GridBagConstraints constraintsHTMLLabel;
 	java.awt.GridBagConstraints constraintsHTMLTextField;
 	if (ivjColorSwatchPanel == null) {
@@ -413,13 +413,13 @@ private JPanel getColorSwatchPanel() {
 				constraintsRedTextField.insets = new java.awt.Insets(0,4,0,0);
 				getColorSwatchPanel().add(getRedTextField(), constraintsRedTextField);
 
-				constraintsGreenRedLabel = new java.awt.GridBagConstraints();
-				constraintsGreenRedLabel.gridx = 1; constraintsGreenRedLabel.gridy = 2;
-				constraintsGreenRedLabel.gridwidth = 1; constraintsGreenRedLabel.gridheight = 1;
-				constraintsGreenRedLabel.anchor = java.awt.GridBagConstraints.WEST;
-				constraintsGreenRedLabel.weightx = 0.0;
-				constraintsGreenRedLabel.weighty = 0.0;
-				getColorSwatchPanel().add(getGreenLabel(), constraintsGreenRedLabel);
+				constraintsGreenLabel = new java.awt.GridBagConstraints();
+				constraintsGreenLabel.gridx = 1; constraintsGreenLabel.gridy = 2;
+				constraintsGreenLabel.gridwidth = 1; constraintsGreenLabel.gridheight = 1;
+				constraintsGreenLabel.anchor = java.awt.GridBagConstraints.WEST;
+				constraintsGreenLabel.weightx = 0.0;
+				constraintsGreenLabel.weighty = 0.0;
+				getColorSwatchPanel().add(getGreenLabel(), constraintsGreenLabel);
 
 				constraintsGreenTextField = new java.awt.GridBagConstraints();
 				constraintsGreenTextField.gridx = 2; constraintsGreenTextField.gridy = 2;
@@ -431,23 +431,23 @@ private JPanel getColorSwatchPanel() {
 				constraintsGreenTextField.insets = new java.awt.Insets(0,4,0,0);
 				getColorSwatchPanel().add(getGreenTextField(), constraintsGreenTextField);
 
-				constraintsBlueRedLabel = new java.awt.GridBagConstraints();
-				constraintsBlueRedLabel.gridx = 1; constraintsBlueRedLabel.gridy = 3;
-				constraintsBlueRedLabel.gridwidth = 1; constraintsBlueRedLabel.gridheight = 1;
-				constraintsBlueRedLabel.anchor = java.awt.GridBagConstraints.WEST;
-				constraintsBlueRedLabel.weightx = 0.0;
-				constraintsBlueRedLabel.weighty = 0.0;
-				getColorSwatchPanel().add(getBlueLabel(), constraintsBlueRedLabel);
+				constraintsBlueLabel = new java.awt.GridBagConstraints();
+				constraintsBlueLabel.gridx = 1; constraintsBlueLabel.gridy = 3;
+				constraintsBlueLabel.gridwidth = 1; constraintsBlueLabel.gridheight = 1;
+				constraintsBlueLabel.anchor = java.awt.GridBagConstraints.WEST;
+				constraintsBlueLabel.weightx = 0.0;
+				constraintsBlueLabel.weighty = 0.0;
+				getColorSwatchPanel().add(getBlueLabel(), constraintsBlueLabel);
 
-				constraintsBlueRedTextField = new java.awt.GridBagConstraints();
-				constraintsBlueRedTextField.gridx = 2; constraintsBlueRedTextField.gridy = 3;
-				constraintsBlueRedTextField.gridwidth = 1; constraintsBlueRedTextField.gridheight = 1;
-				constraintsBlueRedTextField.anchor = java.awt.GridBagConstraints.WEST;
-				constraintsBlueRedTextField.weightx = 0.0;
-				constraintsBlueRedTextField.weighty = 0.0;
-				constraintsBlueRedTextField.ipadx = 32;
-				constraintsBlueRedTextField.insets = new java.awt.Insets(0,4,0,0);
-				getColorSwatchPanel().add(getBlueTextField(), constraintsBlueRedTextField);
+				constraintsBlueTextField = new java.awt.GridBagConstraints();
+				constraintsBlueTextField.gridx = 2; constraintsBlueTextField.gridy = 3;
+				constraintsBlueTextField.gridwidth = 1; constraintsBlueTextField.gridheight = 1;
+				constraintsBlueTextField.anchor = java.awt.GridBagConstraints.WEST;
+				constraintsBlueTextField.weightx = 0.0;
+				constraintsBlueTextField.weighty = 0.0;
+				constraintsBlueTextField.ipadx = 32;
+				constraintsBlueTextField.insets = new java.awt.Insets(0,4,0,0);
+				getColorSwatchPanel().add(getBlueTextField(), constraintsBlueTextField);
 
 				constraintsHTMLLabel = new java.awt.GridBagConstraints();
 				constraintsHTMLLabel.gridx = 1; constraintsHTMLLabel.gridy = 4;

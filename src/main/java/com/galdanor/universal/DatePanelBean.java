@@ -267,8 +267,8 @@ private JLabel getDateDescriptionLabel()
  * @return com.sun.java.swing.JPanel
  */
 private JPanel getDateDescriptionPanel(){
-    GridBagConstraints ivjGC1 = null;
-    GridBagConstraints ivjGC2 = null;
+    GridBagConstraints constraintsDateDescriptionScrollPane = null;
+    GridBagConstraints constraintsDateDescriptionLabel = null;
     if (ivjDateDescriptionPanel == null)
     {
         try
@@ -279,29 +279,29 @@ private JPanel getDateDescriptionPanel(){
             ivjDateDescriptionPanel.setName("DateDescriptionPanel");
             ivjDateDescriptionPanel.setLayout(new GridBagLayout());
             
-            ivjGC1 = new GridBagConstraints();
-            ivjGC1.gridx = 0;
-            ivjGC1.gridy = 1;
-            ivjGC1.gridwidth = 1;
-            ivjGC1.gridheight = 1;
-            ivjGC1.fill = GridBagConstraints.BOTH;
-            ivjGC1.anchor = GridBagConstraints.CENTER;
-            ivjGC1.weightx = 1.0D;
+            constraintsDateDescriptionScrollPane = new GridBagConstraints();
+            constraintsDateDescriptionScrollPane.gridx = 0;
+            constraintsDateDescriptionScrollPane.gridy = 1;
+            constraintsDateDescriptionScrollPane.gridwidth = 1;
+            constraintsDateDescriptionScrollPane.gridheight = 1;
+            constraintsDateDescriptionScrollPane.fill = GridBagConstraints.BOTH;
+            constraintsDateDescriptionScrollPane.anchor = GridBagConstraints.CENTER;
+            constraintsDateDescriptionScrollPane.weightx = 1.0D;
             // The scroll pane in row 1 takes all extra space, while the label above it keeps its
             // preferred height.
-            ivjGC1.weighty = 1.0D;
-            getDateDescriptionPanel().add(getDateDescriptionScrollPane(), ivjGC1);
+            constraintsDateDescriptionScrollPane.weighty = 1.0D;
+            getDateDescriptionPanel().add(getDateDescriptionScrollPane(), constraintsDateDescriptionScrollPane);
             
-            ivjGC2 = new GridBagConstraints();
-            ivjGC2.gridx = 0;
-            ivjGC2.gridy = 0;
-            ivjGC2.gridwidth = 1;
-            ivjGC2.gridheight = 1;
-            ivjGC2.fill = GridBagConstraints.HORIZONTAL;
-            ivjGC2.anchor = GridBagConstraints.CENTER;
-            ivjGC2.weightx = 0.0D;
-            ivjGC2.weighty = 0.0D;
-            getDateDescriptionPanel().add(getDateDescriptionLabel(), ivjGC2);
+            constraintsDateDescriptionLabel = new GridBagConstraints();
+            constraintsDateDescriptionLabel.gridx = 0;
+            constraintsDateDescriptionLabel.gridy = 0;
+            constraintsDateDescriptionLabel.gridwidth = 1;
+            constraintsDateDescriptionLabel.gridheight = 1;
+            constraintsDateDescriptionLabel.fill = GridBagConstraints.HORIZONTAL;
+            constraintsDateDescriptionLabel.anchor = GridBagConstraints.CENTER;
+            constraintsDateDescriptionLabel.weightx = 0.0D;
+            constraintsDateDescriptionLabel.weighty = 0.0D;
+            getDateDescriptionPanel().add(getDateDescriptionLabel(), constraintsDateDescriptionLabel);
         }
         catch (java.lang.Throwable ivjExc)
         {
@@ -385,7 +385,7 @@ public String getDateDescriptionTextPaneText() {
  * @return com.sun.java.swing.JPanel
  */
 private JPanel getDateNamePanel(){
-    GridBagConstraints xjGC1 = null;
+    GridBagConstraints constraintsDatePropertyNameLabel = null;
     if (ivjDateNamePanel == null)
     {
         try
@@ -396,18 +396,18 @@ private JPanel getDateNamePanel(){
             // Dark background to go with the white title label.
             ivjDateNamePanel.setBackground(Color.darkGray);
             
-            xjGC1 = new GridBagConstraints();
+            constraintsDatePropertyNameLabel = new GridBagConstraints();
 
-            xjGC1.gridx = 0;
-            xjGC1.gridy = 0;
-            xjGC1.gridwidth = 1;
-            xjGC1.gridheight = 1;
-            xjGC1.fill = GridBagConstraints.HORIZONTAL;
-            xjGC1.anchor = GridBagConstraints.SOUTH;
-            xjGC1.weightx = 1.0D;
-            xjGC1.weighty = 0.0D;
-            xjGC1.insets = new Insets(0, 4, 0, 4);
-            getDateNamePanel().add(getDatePropertyNameLabel(), xjGC1);
+            constraintsDatePropertyNameLabel.gridx = 0;
+            constraintsDatePropertyNameLabel.gridy = 0;
+            constraintsDatePropertyNameLabel.gridwidth = 1;
+            constraintsDatePropertyNameLabel.gridheight = 1;
+            constraintsDatePropertyNameLabel.fill = GridBagConstraints.HORIZONTAL;
+            constraintsDatePropertyNameLabel.anchor = GridBagConstraints.SOUTH;
+            constraintsDatePropertyNameLabel.weightx = 1.0D;
+            constraintsDatePropertyNameLabel.weighty = 0.0D;
+            constraintsDatePropertyNameLabel.insets = new Insets(0, 4, 0, 4);
+            getDateNamePanel().add(getDatePropertyNameLabel(), constraintsDatePropertyNameLabel);
         }
         catch (java.lang.Throwable ivjExc)
         {
@@ -465,7 +465,7 @@ public String getDatePropertyNameLabelText()
  * @return com.sun.java.swing.JPanel
  */
 private JPanel getDateSelectorPanel(){
-    GridBagConstraints xjGC1 = null;
+    GridBagConstraints constraintsDateCalendar = null;
     if (ivjDateSelectorPanel == null)
     {
         try
@@ -476,16 +476,16 @@ private JPanel getDateSelectorPanel(){
             // Matches the calendar's own minimum size, so the calendar is not squeezed below
             // 280x180.
             ivjDateSelectorPanel.setMinimumSize(new Dimension(280, 180));
-            xjGC1 = new GridBagConstraints();
-            xjGC1.gridx = 0;
-            xjGC1.gridy = 0;
-            xjGC1.gridwidth = 1;
-            xjGC1.gridheight = 1;
-            xjGC1.fill = GridBagConstraints.BOTH;
-            xjGC1.anchor = GridBagConstraints.CENTER;
-            xjGC1.weightx = 0.0D;
-            xjGC1.weighty = 0.0D;
-            getDateSelectorPanel().add(getDateCalendar(), xjGC1);
+            constraintsDateCalendar = new GridBagConstraints();
+            constraintsDateCalendar.gridx = 0;
+            constraintsDateCalendar.gridy = 0;
+            constraintsDateCalendar.gridwidth = 1;
+            constraintsDateCalendar.gridheight = 1;
+            constraintsDateCalendar.fill = GridBagConstraints.BOTH;
+            constraintsDateCalendar.anchor = GridBagConstraints.CENTER;
+            constraintsDateCalendar.weightx = 0.0D;
+            constraintsDateCalendar.weighty = 0.0D;
+            getDateSelectorPanel().add(getDateCalendar(), constraintsDateCalendar);
         }
         catch (java.lang.Throwable ivjExc)
         {
@@ -584,54 +584,54 @@ private void initConnections() {
  * initialize method comment.
  */
 private void initialize() {
-    GridBagConstraints xjGC1 = null;
-    GridBagConstraints xjGC2 = null;
-    GridBagConstraints xjGC3 = null;
+    GridBagConstraints constraintsDateNamePanel = null;
+    GridBagConstraints constraintsDateSelectorPanel = null;
+    GridBagConstraints constraintsDateDescriptionPanel = null;
   
     setName("DatePanelBean");
     setLayout(new GridBagLayout());
     // main() sizes its frame from this value.
     setSize(309, 324);
                 
-    xjGC1 = new GridBagConstraints();
-    xjGC1.gridx = 0;
-    xjGC1.gridy = 0;
-    xjGC1.gridwidth = 2;
-    xjGC1.gridheight = 1;
-    xjGC1.fill = GridBagConstraints.HORIZONTAL;
-    xjGC1.anchor = GridBagConstraints.CENTER;
-    xjGC1.weightx = 1.0D;
-    xjGC1.weighty = 0.0D;
+    constraintsDateNamePanel = new GridBagConstraints();
+    constraintsDateNamePanel.gridx = 0;
+    constraintsDateNamePanel.gridy = 0;
+    constraintsDateNamePanel.gridwidth = 2;
+    constraintsDateNamePanel.gridheight = 1;
+    constraintsDateNamePanel.fill = GridBagConstraints.HORIZONTAL;
+    constraintsDateNamePanel.anchor = GridBagConstraints.CENTER;
+    constraintsDateNamePanel.weightx = 1.0D;
+    constraintsDateNamePanel.weighty = 0.0D;
     // Row 0 title, row 1 calendar, row 2 description. All three span both columns.
-    xjGC1.ipady = 4;
-    add(getDateNamePanel(), xjGC1);
+    constraintsDateNamePanel.ipady = 4;
+    add(getDateNamePanel(), constraintsDateNamePanel);
             
-    xjGC2 = new GridBagConstraints();
-    xjGC2.gridx = 0;
-    xjGC2.gridy = 1;
-    xjGC2.gridwidth = 2;
-    xjGC2.gridheight = 1;
-    xjGC2.fill = GridBagConstraints.BOTH;
-    xjGC2.anchor = GridBagConstraints.CENTER;
-    xjGC2.weightx = 1.0D;
-    xjGC2.weighty = 0.0D;
-    xjGC2.ipady = 8;
-    xjGC2.insets = new Insets(0, 0, 4, 0);
-    add(getDateSelectorPanel(), xjGC2);
+    constraintsDateSelectorPanel = new GridBagConstraints();
+    constraintsDateSelectorPanel.gridx = 0;
+    constraintsDateSelectorPanel.gridy = 1;
+    constraintsDateSelectorPanel.gridwidth = 2;
+    constraintsDateSelectorPanel.gridheight = 1;
+    constraintsDateSelectorPanel.fill = GridBagConstraints.BOTH;
+    constraintsDateSelectorPanel.anchor = GridBagConstraints.CENTER;
+    constraintsDateSelectorPanel.weightx = 1.0D;
+    constraintsDateSelectorPanel.weighty = 0.0D;
+    constraintsDateSelectorPanel.ipady = 8;
+    constraintsDateSelectorPanel.insets = new Insets(0, 0, 4, 0);
+    add(getDateSelectorPanel(), constraintsDateSelectorPanel);
     
-    xjGC3 = new GridBagConstraints();
-    xjGC3.gridx = 0;
-    xjGC3.gridy = 2;
-    xjGC3.gridwidth = 2;
-    xjGC3.gridheight = 1;
-    xjGC3.fill = GridBagConstraints.BOTH;
-    xjGC3.anchor = GridBagConstraints.CENTER;
-    xjGC3.weightx = 1.0D;
+    constraintsDateDescriptionPanel = new GridBagConstraints();
+    constraintsDateDescriptionPanel.gridx = 0;
+    constraintsDateDescriptionPanel.gridy = 2;
+    constraintsDateDescriptionPanel.gridwidth = 2;
+    constraintsDateDescriptionPanel.gridheight = 1;
+    constraintsDateDescriptionPanel.fill = GridBagConstraints.BOTH;
+    constraintsDateDescriptionPanel.anchor = GridBagConstraints.CENTER;
+    constraintsDateDescriptionPanel.weightx = 1.0D;
     // Only the description row has vertical weight, so it takes all extra height when the panel
     // grows.
-    xjGC3.weighty = 1.0D;
-    xjGC3.insets = new Insets(4, 0, 0, 0);
-    add(getDateDescriptionPanel(), xjGC3);
+    constraintsDateDescriptionPanel.weighty = 1.0D;
+    constraintsDateDescriptionPanel.insets = new Insets(4, 0, 0, 0);
+    add(getDateDescriptionPanel(), constraintsDateDescriptionPanel);
        
 	// Must run after the calendar exists; getDateCalendar() would otherwise create it here anyway.
 	initConnections();

@@ -175,73 +175,73 @@ private void initConnections() {
  */
 private void initialize() {
 	// One constraints object per row: rows 0 to 4 of a two-column-wide grid.
-	GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
-	GridBagConstraints gridBagConstraints2 = new GridBagConstraints();
-	GridBagConstraints gridBagConstraints3 = new GridBagConstraints();
-	GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
-	GridBagConstraints gridBagConstraints10 = new GridBagConstraints();
+	GridBagConstraints constraintsFileNamePanel = new GridBagConstraints();
+	GridBagConstraints constraintsFileNewValueLabel = new GridBagConstraints();
+	GridBagConstraints constraintsFileTextField = new GridBagConstraints();
+	GridBagConstraints constraintsSelectFileButton = new GridBagConstraints();
+	GridBagConstraints constraintsFileDescriptionPanel = new GridBagConstraints();
 
 	setName("FilePanelBean");
 	setLayout(new GridBagLayout());
 	// The main method sizes its frame from this value.
 	setSize(311, 321);
 
-	gridBagConstraints1.gridx = 0;
-	gridBagConstraints1.gridy = 0;
-	gridBagConstraints1.gridwidth = 2;
-	gridBagConstraints1.gridheight = 1;
-	gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-	gridBagConstraints1.anchor = GridBagConstraints.CENTER;
-	gridBagConstraints1.weightx = 1.0;
-	gridBagConstraints1.weighty = 0.0;
+	constraintsFileNamePanel.gridx = 0;
+	constraintsFileNamePanel.gridy = 0;
+	constraintsFileNamePanel.gridwidth = 2;
+	constraintsFileNamePanel.gridheight = 1;
+	constraintsFileNamePanel.fill = GridBagConstraints.HORIZONTAL;
+	constraintsFileNamePanel.anchor = GridBagConstraints.CENTER;
+	constraintsFileNamePanel.weightx = 1.0;
+	constraintsFileNamePanel.weighty = 0.0;
 	// Adds 4 pixels to the name panel's preferred height.
-	gridBagConstraints1.ipady = 4;
-	add(getFileNamePanel(), gridBagConstraints1);
+	constraintsFileNamePanel.ipady = 4;
+	add(getFileNamePanel(), constraintsFileNamePanel);
 
-	gridBagConstraints2.gridx = 0;
-	gridBagConstraints2.gridy = 1;
-	gridBagConstraints2.gridwidth = 2;
-	gridBagConstraints2.gridheight = 1;
-	gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-	gridBagConstraints2.anchor = GridBagConstraints.CENTER;
-	gridBagConstraints2.weightx = 1.0;
-	gridBagConstraints2.weighty = 0.0;
+	constraintsFileNewValueLabel.gridx = 0;
+	constraintsFileNewValueLabel.gridy = 1;
+	constraintsFileNewValueLabel.gridwidth = 2;
+	constraintsFileNewValueLabel.gridheight = 1;
+	constraintsFileNewValueLabel.fill = GridBagConstraints.HORIZONTAL;
+	constraintsFileNewValueLabel.anchor = GridBagConstraints.CENTER;
+	constraintsFileNewValueLabel.weightx = 1.0;
+	constraintsFileNewValueLabel.weighty = 0.0;
 	// 16-pixel gap between the dark name bar and the "new value" label.
-	gridBagConstraints2.insets = new java.awt.Insets(16, 0, 0, 0);
-	add(getFileNewValueLabel(), gridBagConstraints2);
+	constraintsFileNewValueLabel.insets = new java.awt.Insets(16, 0, 0, 0);
+	add(getFileNewValueLabel(), constraintsFileNewValueLabel);
 
-	gridBagConstraints3.gridx = 0;
-	gridBagConstraints3.gridy = 2;
-	gridBagConstraints3.gridwidth = 2;
-	gridBagConstraints3.gridheight = 1;
-	gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-	gridBagConstraints3.anchor = GridBagConstraints.CENTER;
-	gridBagConstraints3.weightx = 1.0;
-	gridBagConstraints3.weighty = 0.0;
-	add(getFileTextField(), gridBagConstraints3);
+	constraintsFileTextField.gridx = 0;
+	constraintsFileTextField.gridy = 2;
+	constraintsFileTextField.gridwidth = 2;
+	constraintsFileTextField.gridheight = 1;
+	constraintsFileTextField.fill = GridBagConstraints.HORIZONTAL;
+	constraintsFileTextField.anchor = GridBagConstraints.CENTER;
+	constraintsFileTextField.weightx = 1.0;
+	constraintsFileTextField.weighty = 0.0;
+	add(getFileTextField(), constraintsFileTextField);
 
-	gridBagConstraints9.gridx = 0;
-	gridBagConstraints9.gridy = 3;
-	gridBagConstraints9.gridwidth = 2;
-	gridBagConstraints9.gridheight = 1;
+	constraintsSelectFileButton.gridx = 0;
+	constraintsSelectFileButton.gridy = 3;
+	constraintsSelectFileButton.gridwidth = 2;
+	constraintsSelectFileButton.gridheight = 1;
 	// No fill, so the button keeps its preferred size and sits at the left edge.
-	gridBagConstraints9.anchor = GridBagConstraints.WEST;
-	gridBagConstraints9.weightx = 0.0;
-	gridBagConstraints9.weighty = 0.0;
-	gridBagConstraints9.insets = new java.awt.Insets(4, 0, 4, 0);
-	add(getSelectFileButton(), gridBagConstraints9);
+	constraintsSelectFileButton.anchor = GridBagConstraints.WEST;
+	constraintsSelectFileButton.weightx = 0.0;
+	constraintsSelectFileButton.weighty = 0.0;
+	constraintsSelectFileButton.insets = new java.awt.Insets(4, 0, 4, 0);
+	add(getSelectFileButton(), constraintsSelectFileButton);
 
-	gridBagConstraints10.gridx = 0;
-	gridBagConstraints10.gridy = 4;
-	gridBagConstraints10.gridwidth = 2;
-	gridBagConstraints10.gridheight = 1;
-	gridBagConstraints10.fill = GridBagConstraints.BOTH;
-	gridBagConstraints10.anchor = GridBagConstraints.CENTER;
-	gridBagConstraints10.weightx = 1.0;
+	constraintsFileDescriptionPanel.gridx = 0;
+	constraintsFileDescriptionPanel.gridy = 4;
+	constraintsFileDescriptionPanel.gridwidth = 2;
+	constraintsFileDescriptionPanel.gridheight = 1;
+	constraintsFileDescriptionPanel.fill = GridBagConstraints.BOTH;
+	constraintsFileDescriptionPanel.anchor = GridBagConstraints.CENTER;
+	constraintsFileDescriptionPanel.weightx = 1.0;
 	// The only row with vertical weight, so all extra height goes to the description panel.
-	gridBagConstraints10.weighty = 1.0;
-	gridBagConstraints10.insets = new java.awt.Insets(4, 0, 0, 0);
-	add(getFileDescriptionPanel(), gridBagConstraints10);
+	constraintsFileDescriptionPanel.weighty = 1.0;
+	constraintsFileDescriptionPanel.insets = new java.awt.Insets(4, 0, 0, 0);
+	add(getFileDescriptionPanel(), constraintsFileDescriptionPanel);
 
 	// Listeners are attached after every component exists. This runs once, from the constructor.
 	initConnections();
@@ -343,8 +343,8 @@ private JLabel getFileDescriptionLabel()
 private JPanel getFileDescriptionPanel() 
 {
 	// Built on every call but used only when the panel is first created.
-	GridBagConstraints gridBagConstraints2 = new java.awt.GridBagConstraints();
-	GridBagConstraints gridBagConstraints3 = new java.awt.GridBagConstraints();
+	GridBagConstraints constraintsFileDescriptionScrollPane = new java.awt.GridBagConstraints();
+	GridBagConstraints constraintsFileDescriptionLabel = new java.awt.GridBagConstraints();
 	if (ivjFileDescriptionPanel == null) 
 	{
 		try 
@@ -352,21 +352,21 @@ private JPanel getFileDescriptionPanel()
 			ivjFileDescriptionPanel = new javax.swing.JPanel();
 			ivjFileDescriptionPanel.setName("FileDescriptionPanel");
 			ivjFileDescriptionPanel.setLayout(new java.awt.GridBagLayout());
-			gridBagConstraints2.gridx = 0; gridBagConstraints2.gridy = 1;
-			gridBagConstraints2.gridwidth = 1; gridBagConstraints2.gridheight = 1;
-			gridBagConstraints2.fill = GridBagConstraints.BOTH;
-			gridBagConstraints2.anchor = GridBagConstraints.CENTER;
-			gridBagConstraints2.weightx = 1.0; gridBagConstraints2.weighty = 1.0;
+			constraintsFileDescriptionScrollPane.gridx = 0; constraintsFileDescriptionScrollPane.gridy = 1;
+			constraintsFileDescriptionScrollPane.gridwidth = 1; constraintsFileDescriptionScrollPane.gridheight = 1;
+			constraintsFileDescriptionScrollPane.fill = GridBagConstraints.BOTH;
+			constraintsFileDescriptionScrollPane.anchor = GridBagConstraints.CENTER;
+			constraintsFileDescriptionScrollPane.weightx = 1.0; constraintsFileDescriptionScrollPane.weighty = 1.0;
 			// This recursive getter call returns the field already assigned above, so no second
 			// panel is created.
-			getFileDescriptionPanel().add(getFileDescriptionScrollPane(), gridBagConstraints2);
+			getFileDescriptionPanel().add(getFileDescriptionScrollPane(), constraintsFileDescriptionScrollPane);
 			// The label is added after the scroll pane, but gridy 0 places it above.
-			gridBagConstraints3.gridx = 0; gridBagConstraints3.gridy = 0;
-			gridBagConstraints3.gridwidth = 1; gridBagConstraints3.gridheight = 1;
-			gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-			gridBagConstraints3.anchor = GridBagConstraints.CENTER;
-			gridBagConstraints3.weightx = 0.0; gridBagConstraints3.weighty = 0.0;
-			getFileDescriptionPanel().add(getFileDescriptionLabel(), gridBagConstraints3);
+			constraintsFileDescriptionLabel.gridx = 0; constraintsFileDescriptionLabel.gridy = 0;
+			constraintsFileDescriptionLabel.gridwidth = 1; constraintsFileDescriptionLabel.gridheight = 1;
+			constraintsFileDescriptionLabel.fill = GridBagConstraints.HORIZONTAL;
+			constraintsFileDescriptionLabel.anchor = GridBagConstraints.CENTER;
+			constraintsFileDescriptionLabel.weightx = 0.0; constraintsFileDescriptionLabel.weighty = 0.0;
+			getFileDescriptionPanel().add(getFileDescriptionLabel(), constraintsFileDescriptionLabel);
 		} 
 		catch (java.lang.Throwable ivjExc) 
 		{
@@ -425,7 +425,7 @@ public String getFileDescriptionTextPaneText()
  * @return com.sun.java.swing.JPanel
  */
 private JPanel getFileNamePanel() {
-	GridBagConstraints gridBagConstraints10 = new java.awt.GridBagConstraints();
+	GridBagConstraints constraintsFilePropertyNameLabel = new java.awt.GridBagConstraints();
 	if (ivjFileNamePanel == null) {
 		try {
 			ivjFileNamePanel = new javax.swing.JPanel();
@@ -433,14 +433,14 @@ private JPanel getFileNamePanel() {
 			ivjFileNamePanel.setLayout(new java.awt.GridBagLayout());
 			// Dark background to contrast with the white property name label.
 			ivjFileNamePanel.setBackground(Color.darkGray);
-			gridBagConstraints10.gridx = 0; gridBagConstraints10.gridy = 0;
-			gridBagConstraints10.gridwidth = 1; gridBagConstraints10.gridheight = 1;
-			gridBagConstraints10.fill = GridBagConstraints.HORIZONTAL;
-			gridBagConstraints10.anchor = GridBagConstraints.SOUTH;
-			gridBagConstraints10.weightx = 1.0; gridBagConstraints10.weighty = 0.0;
-			gridBagConstraints10.insets = new java.awt.Insets(0, 0, 0, 4);
+			constraintsFilePropertyNameLabel.gridx = 0; constraintsFilePropertyNameLabel.gridy = 0;
+			constraintsFilePropertyNameLabel.gridwidth = 1; constraintsFilePropertyNameLabel.gridheight = 1;
+			constraintsFilePropertyNameLabel.fill = GridBagConstraints.HORIZONTAL;
+			constraintsFilePropertyNameLabel.anchor = GridBagConstraints.SOUTH;
+			constraintsFilePropertyNameLabel.weightx = 1.0; constraintsFilePropertyNameLabel.weighty = 0.0;
+			constraintsFilePropertyNameLabel.insets = new java.awt.Insets(0, 0, 0, 4);
 			// The field is already set, so this getter call returns the same panel.
-			getFileNamePanel().add(getFilePropertyNameLabel(), gridBagConstraints10);
+			getFileNamePanel().add(getFilePropertyNameLabel(), constraintsFilePropertyNameLabel);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

@@ -226,7 +226,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
      */
     private JPanel getLinkDescriptionPanel() {
 
-        GridBagConstraints constraintsGridBagControlPanel;
+        GridBagConstraints constraintsLinkDescriptionScrollPane;
 
         if (ivjLinkDescriptionPanel == null) {
             try {
@@ -236,34 +236,34 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
                 ivjLinkDescriptionPanel.setName("LinkDescriptionPanel");
                 ivjLinkDescriptionPanel.setLayout(new GridBagLayout());
 
-                constraintsGridBagControlPanel = new java.awt.GridBagConstraints();
-                constraintsGridBagControlPanel.gridx = 0;
-                constraintsGridBagControlPanel.gridy = 1;
-                constraintsGridBagControlPanel.gridwidth = 1;
-                constraintsGridBagControlPanel.gridheight = 1;
+                constraintsLinkDescriptionScrollPane = new java.awt.GridBagConstraints();
+                constraintsLinkDescriptionScrollPane.gridx = 0;
+                constraintsLinkDescriptionScrollPane.gridy = 1;
+                constraintsLinkDescriptionScrollPane.gridwidth = 1;
+                constraintsLinkDescriptionScrollPane.gridheight = 1;
                 // Row 1 takes all spare width and height, so the description text grows with the
                 // panel.
-                constraintsGridBagControlPanel.fill = java.awt.GridBagConstraints.BOTH;
-                constraintsGridBagControlPanel.anchor = java.awt.GridBagConstraints.CENTER;
-                constraintsGridBagControlPanel.weightx = 1.0;
-                constraintsGridBagControlPanel.weighty = 1.0;
-                getLinkDescriptionPanel().add(getLinkDescriptionScrollPane(), constraintsGridBagControlPanel);
+                constraintsLinkDescriptionScrollPane.fill = java.awt.GridBagConstraints.BOTH;
+                constraintsLinkDescriptionScrollPane.anchor = java.awt.GridBagConstraints.CENTER;
+                constraintsLinkDescriptionScrollPane.weightx = 1.0;
+                constraintsLinkDescriptionScrollPane.weighty = 1.0;
+                getLinkDescriptionPanel().add(getLinkDescriptionScrollPane(), constraintsLinkDescriptionScrollPane);
 
                 // The label goes in row 0, above the scroll pane, even though it is added second.
                 // Grid position comes from gridy, not from the order of the add calls.
-                GridBagConstraints constraintsJLabel1 = new GridBagConstraints();
+                GridBagConstraints constraintsLinkDescriptionLabel = new GridBagConstraints();
 
-                constraintsJLabel1.gridx = 0;
-                constraintsJLabel1.gridy = 0;
-                constraintsJLabel1.gridwidth = 1;
-                constraintsJLabel1.gridheight = 1;
-                constraintsJLabel1.fill = java.awt.GridBagConstraints.HORIZONTAL;
-                constraintsJLabel1.anchor = GridBagConstraints.CENTER;
+                constraintsLinkDescriptionLabel.gridx = 0;
+                constraintsLinkDescriptionLabel.gridy = 0;
+                constraintsLinkDescriptionLabel.gridwidth = 1;
+                constraintsLinkDescriptionLabel.gridheight = 1;
+                constraintsLinkDescriptionLabel.fill = java.awt.GridBagConstraints.HORIZONTAL;
+                constraintsLinkDescriptionLabel.anchor = GridBagConstraints.CENTER;
                 // With zero weights the label keeps its preferred height, and all stretch goes to
                 // the scroll pane.
-                constraintsJLabel1.weightx = 0.0;
-                constraintsJLabel1.weighty = 0.0;
-                getLinkDescriptionPanel().add(getLinkDescriptionLabel(), constraintsJLabel1);
+                constraintsLinkDescriptionLabel.weightx = 0.0;
+                constraintsLinkDescriptionLabel.weighty = 0.0;
+                getLinkDescriptionPanel().add(getLinkDescriptionLabel(), constraintsLinkDescriptionLabel);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -332,7 +332,7 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
      * @return JPanel
      */
     private JPanel getLinkNamePanel() {
-        java.awt.GridBagConstraints constraintsGridBagControlPanel;
+        java.awt.GridBagConstraints constraintsLinkPropertyNameLabel;
 
         if (ivjLinkNamePanel == null) {
             try {
@@ -343,19 +343,19 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
                 // band.
                 ivjLinkNamePanel.setBackground(java.awt.Color.darkGray);
 
-                constraintsGridBagControlPanel = new java.awt.GridBagConstraints();
-                constraintsGridBagControlPanel.gridx = 0;
-                constraintsGridBagControlPanel.gridy = 0;
-                constraintsGridBagControlPanel.gridwidth = 1;
-                constraintsGridBagControlPanel.gridheight = 1;
-                constraintsGridBagControlPanel.fill = java.awt.GridBagConstraints.HORIZONTAL;
-                constraintsGridBagControlPanel.anchor = java.awt.GridBagConstraints.SOUTH;
-                constraintsGridBagControlPanel.weightx = 1.0;
-                constraintsGridBagControlPanel.weighty = 0.0;
+                constraintsLinkPropertyNameLabel = new java.awt.GridBagConstraints();
+                constraintsLinkPropertyNameLabel.gridx = 0;
+                constraintsLinkPropertyNameLabel.gridy = 0;
+                constraintsLinkPropertyNameLabel.gridwidth = 1;
+                constraintsLinkPropertyNameLabel.gridheight = 1;
+                constraintsLinkPropertyNameLabel.fill = java.awt.GridBagConstraints.HORIZONTAL;
+                constraintsLinkPropertyNameLabel.anchor = java.awt.GridBagConstraints.SOUTH;
+                constraintsLinkPropertyNameLabel.weightx = 1.0;
+                constraintsLinkPropertyNameLabel.weighty = 0.0;
                 // Keeps 4 pixels between the name label and the right edge of the header.
-                constraintsGridBagControlPanel.insets = new java.awt.Insets(0, 0, 0, 4);
+                constraintsLinkPropertyNameLabel.insets = new java.awt.Insets(0, 0, 0, 4);
                 // Safe from recursion because the field was assigned above.
-                getLinkNamePanel().add(getLinkPropertyNameLabel(), constraintsGridBagControlPanel);
+                getLinkNamePanel().add(getLinkPropertyNameLabel(), constraintsLinkPropertyNameLabel);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -518,68 +518,68 @@ public class LinkPanelBean extends JPanel implements ActionListener, PropertyCha
         // 290 by 313 pixels; main sizes its frame from this value.
         setSize(290, 313);
 
-        GridBagConstraints constraintsGridBagControlPanel1 = new GridBagConstraints();
-        constraintsGridBagControlPanel1.gridx = 0;
-        constraintsGridBagControlPanel1.gridy = 0;
-        constraintsGridBagControlPanel1.gridwidth = 2;
-        constraintsGridBagControlPanel1.gridheight = 1;
-        constraintsGridBagControlPanel1.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        constraintsGridBagControlPanel1.anchor = java.awt.GridBagConstraints.CENTER;
-        constraintsGridBagControlPanel1.weightx = 1.0;
-        constraintsGridBagControlPanel1.weighty = 0.0;
+        GridBagConstraints constraintsLinkNamePanel = new GridBagConstraints();
+        constraintsLinkNamePanel.gridx = 0;
+        constraintsLinkNamePanel.gridy = 0;
+        constraintsLinkNamePanel.gridwidth = 2;
+        constraintsLinkNamePanel.gridheight = 1;
+        constraintsLinkNamePanel.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        constraintsLinkNamePanel.anchor = java.awt.GridBagConstraints.CENTER;
+        constraintsLinkNamePanel.weightx = 1.0;
+        constraintsLinkNamePanel.weighty = 0.0;
         // Adds 4 pixels to the header's height.
-        constraintsGridBagControlPanel1.ipady = 4;
-        add(getLinkNamePanel(), constraintsGridBagControlPanel1);
+        constraintsLinkNamePanel.ipady = 4;
+        add(getLinkNamePanel(), constraintsLinkNamePanel);
 
-        GridBagConstraints constraintsJLabel2 = new GridBagConstraints();
-        constraintsJLabel2.gridx = 0;
-        constraintsJLabel2.gridy = 1;
-        constraintsJLabel2.gridwidth = 2;
-        constraintsJLabel2.gridheight = 1;
-        constraintsJLabel2.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        constraintsJLabel2.anchor = java.awt.GridBagConstraints.CENTER;
-        constraintsJLabel2.weightx = 1.0;
-        constraintsJLabel2.weighty = 0.0;
+        GridBagConstraints constraintsLinkNewValueLabel = new GridBagConstraints();
+        constraintsLinkNewValueLabel.gridx = 0;
+        constraintsLinkNewValueLabel.gridy = 1;
+        constraintsLinkNewValueLabel.gridwidth = 2;
+        constraintsLinkNewValueLabel.gridheight = 1;
+        constraintsLinkNewValueLabel.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        constraintsLinkNewValueLabel.anchor = java.awt.GridBagConstraints.CENTER;
+        constraintsLinkNewValueLabel.weightx = 1.0;
+        constraintsLinkNewValueLabel.weighty = 0.0;
         // Leaves a 16-pixel gap between the header and the page name label.
-        constraintsJLabel2.insets = new java.awt.Insets(16, 0, 0, 0);
-        add(getLinkNewValueLabel(), constraintsJLabel2);
+        constraintsLinkNewValueLabel.insets = new java.awt.Insets(16, 0, 0, 0);
+        add(getLinkNewValueLabel(), constraintsLinkNewValueLabel);
 
-        GridBagConstraints constraintsJTextField1 = new GridBagConstraints();
-        constraintsJTextField1.gridx = 0;
-        constraintsJTextField1.gridy = 2;
-        constraintsJTextField1.gridwidth = 2;
-        constraintsJTextField1.gridheight = 1;
-        constraintsJTextField1.fill = java.awt.GridBagConstraints.HORIZONTAL;
-        constraintsJTextField1.anchor = java.awt.GridBagConstraints.CENTER;
-        constraintsJTextField1.weightx = 1.0;
-        constraintsJTextField1.weighty = 0.0;
-        add(getLinkTextField(), constraintsJTextField1);
+        GridBagConstraints constraintsLinkTextField = new GridBagConstraints();
+        constraintsLinkTextField.gridx = 0;
+        constraintsLinkTextField.gridy = 2;
+        constraintsLinkTextField.gridwidth = 2;
+        constraintsLinkTextField.gridheight = 1;
+        constraintsLinkTextField.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        constraintsLinkTextField.anchor = java.awt.GridBagConstraints.CENTER;
+        constraintsLinkTextField.weightx = 1.0;
+        constraintsLinkTextField.weighty = 0.0;
+        add(getLinkTextField(), constraintsLinkTextField);
 
-        GridBagConstraints constraintsJButton1 = new GridBagConstraints();
-        constraintsJButton1.gridx = 0;
-        constraintsJButton1.gridy = 3;
-        constraintsJButton1.gridwidth = 1;
-        constraintsJButton1.gridheight = 1;
+        GridBagConstraints constraintsSelectLinkButton = new GridBagConstraints();
+        constraintsSelectLinkButton.gridx = 0;
+        constraintsSelectLinkButton.gridy = 3;
+        constraintsSelectLinkButton.gridwidth = 1;
+        constraintsSelectLinkButton.gridheight = 1;
         // With no fill and no weight, the button keeps its preferred size, anchored east in its
         // cell.
-        constraintsJButton1.anchor = java.awt.GridBagConstraints.EAST;
-        constraintsJButton1.weightx = 0.0;
-        constraintsJButton1.weighty = 0.0;
-        constraintsJButton1.insets = new java.awt.Insets(4, 0, 0, 0);
-        add(getSelectLinkButton(), constraintsJButton1);
+        constraintsSelectLinkButton.anchor = java.awt.GridBagConstraints.EAST;
+        constraintsSelectLinkButton.weightx = 0.0;
+        constraintsSelectLinkButton.weighty = 0.0;
+        constraintsSelectLinkButton.insets = new java.awt.Insets(4, 0, 0, 0);
+        add(getSelectLinkButton(), constraintsSelectLinkButton);
 
-        GridBagConstraints constraintsGridBagControlPanel2 = new GridBagConstraints();
-        constraintsGridBagControlPanel2.gridx = 0;
-        constraintsGridBagControlPanel2.gridy = 4;
-        constraintsGridBagControlPanel2.gridwidth = 1;
-        constraintsGridBagControlPanel2.gridheight = 1;
-        constraintsGridBagControlPanel2.fill = java.awt.GridBagConstraints.BOTH;
-        constraintsGridBagControlPanel2.anchor = java.awt.GridBagConstraints.CENTER;
-        constraintsGridBagControlPanel2.weightx = 1.0;
+        GridBagConstraints constraintsLinkDescriptionPanel = new GridBagConstraints();
+        constraintsLinkDescriptionPanel.gridx = 0;
+        constraintsLinkDescriptionPanel.gridy = 4;
+        constraintsLinkDescriptionPanel.gridwidth = 1;
+        constraintsLinkDescriptionPanel.gridheight = 1;
+        constraintsLinkDescriptionPanel.fill = java.awt.GridBagConstraints.BOTH;
+        constraintsLinkDescriptionPanel.anchor = java.awt.GridBagConstraints.CENTER;
+        constraintsLinkDescriptionPanel.weightx = 1.0;
         // This is the only child with weighty 1.0, so it receives all extra vertical space.
-        constraintsGridBagControlPanel2.weighty = 1.0;
-        constraintsGridBagControlPanel2.insets = new java.awt.Insets(4, 0, 0, 0);
-        add(getLinkDescriptionPanel(), constraintsGridBagControlPanel2);
+        constraintsLinkDescriptionPanel.weighty = 1.0;
+        constraintsLinkDescriptionPanel.insets = new java.awt.Insets(4, 0, 0, 0);
+        add(getLinkDescriptionPanel(), constraintsLinkDescriptionPanel);
 
         // Runs last so every component exists before listeners are attached.
         initConnections();

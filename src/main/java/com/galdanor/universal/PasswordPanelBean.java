@@ -258,7 +258,7 @@ public String getPasswordDescriptionTextPaneText() {
  * @return com.sun.java.swing.JPanel
  */
 private JPanel getPasswordNamePanel() {
-	GridBagConstraints constraintsPasswordDescriptionLabel = new GridBagConstraints();
+	GridBagConstraints constraintsPasswordPropertyNameLabel = new GridBagConstraints();
 	if (ivjPasswordNamePanel == null) {
 		try {
 			ivjPasswordNamePanel = new JPanel();
@@ -266,14 +266,14 @@ private JPanel getPasswordNamePanel() {
 			ivjPasswordNamePanel.setLayout(new java.awt.GridBagLayout());
 			ivjPasswordNamePanel.setBackground(java.awt.Color.darkGray);
 
-			constraintsPasswordDescriptionLabel.gridx = 0; constraintsPasswordDescriptionLabel.gridy = 0;
-			constraintsPasswordDescriptionLabel.gridwidth = 1; constraintsPasswordDescriptionLabel.gridheight = 1;
-			constraintsPasswordDescriptionLabel.fill = GridBagConstraints.HORIZONTAL;
-			constraintsPasswordDescriptionLabel.anchor = GridBagConstraints.SOUTH;
-			constraintsPasswordDescriptionLabel.weightx = 1.0;
-			constraintsPasswordDescriptionLabel.weighty = 0.0;
-			constraintsPasswordDescriptionLabel.insets = new Insets(0, 0, 0, 4);
-			getPasswordNamePanel().add(getPasswordPropertyNameLabel(), constraintsPasswordDescriptionLabel);
+			constraintsPasswordPropertyNameLabel.gridx = 0; constraintsPasswordPropertyNameLabel.gridy = 0;
+			constraintsPasswordPropertyNameLabel.gridwidth = 1; constraintsPasswordPropertyNameLabel.gridheight = 1;
+			constraintsPasswordPropertyNameLabel.fill = GridBagConstraints.HORIZONTAL;
+			constraintsPasswordPropertyNameLabel.anchor = GridBagConstraints.SOUTH;
+			constraintsPasswordPropertyNameLabel.weightx = 1.0;
+			constraintsPasswordPropertyNameLabel.weighty = 0.0;
+			constraintsPasswordPropertyNameLabel.insets = new Insets(0, 0, 0, 4);
+			getPasswordNamePanel().add(getPasswordPropertyNameLabel(), constraintsPasswordPropertyNameLabel);
 
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

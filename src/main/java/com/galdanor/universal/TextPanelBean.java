@@ -445,7 +445,7 @@ private void initConnections() {
 private void initialize() {
 	java.awt.GridBagConstraints constraintscomp_textNamePanel = new java.awt.GridBagConstraints();
 	java.awt.GridBagConstraints constraintscomp_textNewValueLabel = new java.awt.GridBagConstraints();
-	java.awt.GridBagConstraints constraintscomp_propertyScrollPane = new java.awt.GridBagConstraints();
+	java.awt.GridBagConstraints constraintscomp_textScrollPane = new java.awt.GridBagConstraints();
 	java.awt.GridBagConstraints constraintscomp_textOKButton = new java.awt.GridBagConstraints();
 	java.awt.GridBagConstraints constraintscomp_textDescriptionPanel = new java.awt.GridBagConstraints();
 
@@ -474,15 +474,15 @@ private void initialize() {
 	constraintscomp_textNewValueLabel.insets = new java.awt.Insets(16,0,0,0);
 	this.add(getTextNewValueLabel(), constraintscomp_textNewValueLabel);
 
-	/* Adding component comp_propertyScrollPane to TextPanelBean */
-	constraintscomp_propertyScrollPane.gridx = 0; constraintscomp_propertyScrollPane.gridy = 2; constraintscomp_propertyScrollPane.gridwidth = 2; constraintscomp_propertyScrollPane.gridheight = 1;
-	constraintscomp_propertyScrollPane.fill = java.awt.GridBagConstraints.BOTH;
-	constraintscomp_propertyScrollPane.anchor = java.awt.GridBagConstraints.CENTER;
-	constraintscomp_propertyScrollPane.weightx = 1.0;
+	/* Adding component comp_textScrollPane to TextPanelBean */
+	constraintscomp_textScrollPane.gridx = 0; constraintscomp_textScrollPane.gridy = 2; constraintscomp_textScrollPane.gridwidth = 2; constraintscomp_textScrollPane.gridheight = 1;
+	constraintscomp_textScrollPane.fill = java.awt.GridBagConstraints.BOTH;
+	constraintscomp_textScrollPane.anchor = java.awt.GridBagConstraints.CENTER;
+	constraintscomp_textScrollPane.weightx = 1.0;
 	// This row and the description row both have weighty 1.0 and zero preferred height, so spare
 	// height is split evenly between them. For example, 200 spare pixels give each 100.
-	constraintscomp_propertyScrollPane.weighty = 1.0;
-	this.add(getTextScrollPane(), constraintscomp_propertyScrollPane);
+	constraintscomp_textScrollPane.weighty = 1.0;
+	this.add(getTextScrollPane(), constraintscomp_textScrollPane);
 
 	/* Adding component comp_textOKButton to TextPanelBean */
 	constraintscomp_textOKButton.gridx = 1; constraintscomp_textOKButton.gridy = 3; constraintscomp_textOKButton.gridwidth = 1; constraintscomp_textOKButton.gridheight = 1;
