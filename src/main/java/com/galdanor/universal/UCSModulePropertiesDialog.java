@@ -668,9 +668,9 @@ private void displayProperty(String propName) {
 				if (image_asset_id != null) {
 					if (image_asset_id.intValue() != 0) {
 						DAssetManager helper = new DAssetManager();
-						String r = helper.GetAssetLocation(image_asset_id.intValue(), 1, 1);
-						getImagePanel().setImageFilenameTextFieldText(r);
-						ImageIcon icon = new ImageIcon(r);
+						String filename = helper.GetAssetLocation(image_asset_id.intValue(), 1, 1);
+						getImagePanel().setImageFilenameTextFieldText(filename);
+						ImageIcon icon = new ImageIcon(filename);
 						getImagePanel().setImagePreviewLabelIcon(icon);
 						Dimension d = new Dimension(icon.getIconWidth(), icon.getIconHeight());
 						getImagePanel().setImagePreviewLabelPreferredSize(d);
@@ -1857,9 +1857,9 @@ public void showChangeImageDialog() {
 	
 	// The location must be read before the picked asset is removed. The file is then added again
 	// as a new "Image" asset, so the stored id is never the one the dialog returned.
-	String r = helper.GetAssetLocation(asset_id, 1, 1);
+	String filename = helper.GetAssetLocation(asset_id, 1, 1);
 	helper.RemoveAsset(asset_id);
-	int new_asset_id = helper.AddAsset(r, "Image", "");
+	int new_asset_id = helper.AddAsset(filename, "Image", "");
 	//The following line puts the asset in the values table as well
 	parent.values.put("UCS:PROPERTY:" + propName, new Integer(new_asset_id));
 	// values and assets always receive the same id under the same key.
@@ -1971,8 +1971,8 @@ public void showLinkDialog() {
 	}
 
 	// The location is only logged, not stored.
-	String r = helper.GetAssetLocation(current_asset_id, 1, 1);
-	Frogger.log(parent, "filename for link asset (does it make sense??): " + r);
+	String filename = helper.GetAssetLocation(current_asset_id, 1, 1);
+	Frogger.log(parent, "filename for link asset (does it make sense??): " + filename);
 	
 	//The following line puts the asset in the values table as well
 	parent.values.put("UCS:PROPERTY:" + getLinkPanel().getPropertyName(), new Integer(current_asset_id));

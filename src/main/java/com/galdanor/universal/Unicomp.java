@@ -393,12 +393,12 @@ private void verifyCodebase()
     public String getValue(String key)
     {
         String retValue = "";
-        String hashedValue = key.toUpperCase();
-        if(values.containsKey(hashedValue))
+        String hashedKey = key.toUpperCase();
+        if(values.containsKey(hashedKey))
         {
             // Keys are uppercased here and in setValue, so lookups ignore case. A missing key
             // returns "" rather than null.
-            retValue = new String((String)values.get(hashedValue));
+            retValue = new String((String)values.get(hashedKey));
         }
         return retValue;
     }
