@@ -692,8 +692,8 @@ private void initialize() {
 			try {
 				// The test frame is created by reflection. If its class cannot be loaded or
 				// instantiated, a plain AWT frame is used instead.
-				Class aCloseClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
-				frame = (java.awt.Frame) aCloseClass.newInstance();
+				Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+				frame = (java.awt.Frame) aFrameClass.newInstance();
 			} catch (java.lang.Throwable ivjExc) {
 				frame = new java.awt.Frame();
 			};

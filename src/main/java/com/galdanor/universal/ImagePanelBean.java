@@ -635,8 +635,8 @@ public static void main(java.lang.String[] args) {
 		java.awt.Frame aFrame;
 		try {
 			// Any failure to load or create this class falls back to a plain Frame.
-			Class aCl = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
-			aFrame = (java.awt.Frame) aCl.newInstance();
+			Class aFrameClass = Class.forName("com.ibm.uvm.abt.edit.TestFrame");
+			aFrame = (java.awt.Frame) aFrameClass.newInstance();
 		} catch (Throwable exc) {
 			aFrame = new java.awt.Frame();
 		}

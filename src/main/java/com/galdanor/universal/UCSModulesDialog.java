@@ -1467,8 +1467,8 @@ public class UCSModulesDialog extends NFXJDialog implements ActionListener {
 			try {
 				// An optional window closer is loaded by name. If the class is absent, the failure
 				// is ignored and the dialog opens without it.
-				Class wlc = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-				wlc.getConstructor(new Class[] { Window.class }).newInstance(new Object[] { aUCSModulesDialog });
+				Class windowCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
+				windowCloserClass.getConstructor(new Class[] { Window.class }).newInstance(new Object[] { aUCSModulesDialog });
 			} catch (Throwable e) {
 			}
 			aUCSModulesDialog.setVisible(true);
